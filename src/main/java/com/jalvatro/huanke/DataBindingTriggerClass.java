@@ -1,0 +1,10 @@
+package com.jalvatro.huanke;
+
+/**
+ * <b>Don't delete!</b>
+ * <p>
+ * DataBinding handle
+ */
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,5 @@
+package com.jalvatro.huanke.page.index;
+
+public interface IndexFragment_GeneratedInjector {
+  void injectIndexFragment(IndexFragment indexFragment);
+}

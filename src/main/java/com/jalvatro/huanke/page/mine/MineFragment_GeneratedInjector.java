@@ -1,0 +1,5 @@
+package com.jalvatro.huanke.page.mine;
+
+public interface MineFragment_GeneratedInjector {
+  void injectMineFragment(MineFragment mineFragment);
+}
