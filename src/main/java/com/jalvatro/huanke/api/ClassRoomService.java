@@ -81,6 +81,14 @@ public interface ClassRoomService {
                                                    @Query("num") int num);
 
     /**
+     * 学校所有学生
+     */
+    @GET("/app/member/school/students.json")
+    Call<ResponseData<RowData<Student>>> myStudents(@Query("school_id") String schoolId,
+                                                    @Query("page") int page,
+                                                    @Query("num") int num);
+
+    /**
      * 学校班级详情
      */
     @GET("/app/member/class/detail.json")

@@ -7,6 +7,7 @@ import com.jalvatro.huanke.sdk.greendao.GreenDaoHelper;
 import com.jalvatro.huanke.sdk.greendao.dao.UserDao;
 import com.jalvatro.huanke.sdk.greendao.entity.UserEntity;
 
+import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import okhttp3.HttpUrl;
@@ -17,13 +18,16 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * http请求创建类: every request carries the stored user's uid and auth token as query parameters,
- * the same pair the web pages' sync login takes.
+ * the same pair the web pages' sync login takes. The application context stands for a plain Context.
  */
 @dagger.Module
-public class HttpProviders {
+public abstract class HttpProviders {
+
+    @Binds
+    abstract Context bindContext(@ApplicationContext Context context);
 
     @Provides
-    public static OkHttpClient buildOkHttpClient(@ApplicationContext Context context) {
+    public static OkHttpClient buildOkHttpClient(Context context) {
         return new OkHttpClient.Builder()
                 .addInterceptor(chain -> {
                     Request request = chain.request();

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * version.
  */
 @AndroidEntryPoint
-public class IndexActivity extends BaseActivity<ActivityIndexBinding> {
+public class IndexActivity extends Hilt_IndexActivity {
 
     @Override
     protected int getLayoutId() {

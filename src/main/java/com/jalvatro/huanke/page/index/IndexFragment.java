@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Everything loads for the current site: "gangqin", "guzheng" or "guoqin".
  */
 @AndroidEntryPoint
-public class IndexFragment extends BaseFragment<FragmentIndexBinding> {
+public class IndexFragment extends Hilt_IndexFragment {
 
     public static IndexFragment getInstance() {
         Bundle args = new Bundle();

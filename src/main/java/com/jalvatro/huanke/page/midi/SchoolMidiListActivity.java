@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * pages through it.
  */
 @AndroidEntryPoint
-public class SchoolMidiListActivity extends BaseActivity<MidiModel, ActivitySchoolMidiListBinding> {
+public class SchoolMidiListActivity extends Hilt_SchoolMidiListActivity {
 
     private String schoolName;
     private String schoolId;

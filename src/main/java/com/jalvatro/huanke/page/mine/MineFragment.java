@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.app.base.BaseFragment;
+import com.jalvatro.huanke.base.BaseFragment;
 import com.jalvatro.huanke.app.manager.ActivityManager;
 import com.jalvatro.huanke.data.bean.MyAlbumInfo;
 import com.jalvatro.huanke.data.bean.User;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MineFragment extends BaseFragment<FragmentMineBinding> {
+public class MineFragment extends Hilt_MineFragment {
 
     private MyAlbumInfo myAlbumInfo;
     private AppToast toast;

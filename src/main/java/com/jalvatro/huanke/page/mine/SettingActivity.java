@@ -9,7 +9,7 @@ import com.king.app.dialog.AppDialogConfig;
 import com.king.app.updater.AppUpdater;
 import com.king.app.updater.callback.AppUpdateCallback;
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.app.base.BaseActivity;
+import com.jalvatro.huanke.base.BaseActivity;
 import com.jalvatro.huanke.data.bean.Version;
 import com.jalvatro.huanke.data.bean.VersionInfo;
 import com.jalvatro.huanke.databinding.ActivitySettingBinding;
@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
+public class SettingActivity extends Hilt_SettingActivity {
 
     private MineModel model;
     private DecimalFormat spaceFormat = new DecimalFormat("0.00");

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 售卡
  */
 @AndroidEntryPoint
-public class QxkSendActivity extends BaseActivity<ActivityQxkSendBinding> {
+public class QxkSendActivity extends Hilt_QxkSendActivity {
 
     private School school;
     private User user;

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * result type (typeBar). Results arrive through SearchModel.result.
  */
 @AndroidEntryPoint
-public class SearchResultActivity extends BaseActivity<ActivitySearchResultBinding> {
+public class SearchResultActivity extends Hilt_SearchResultActivity {
 
     private String site;
     private String keyword;

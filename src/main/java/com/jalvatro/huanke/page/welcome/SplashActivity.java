@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * a tap of the skip button, or on a tap of the image link.
  */
 @AndroidEntryPoint
-public class SplashActivity extends BaseDataBindingActivity<ActivitySplashBinding> {
+public class SplashActivity extends Hilt_SplashActivity {
     private Welcome data;
     private Handler handler = new Handler();
     /**

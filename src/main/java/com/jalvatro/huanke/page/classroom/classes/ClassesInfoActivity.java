@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
  * this activity's ClassesModel, so one refresh reloads every tab.
  */
 @AndroidEntryPoint
-public class ClassesInfoActivity extends BaseActivity<ActivityClassesInfoBinding> {
+public class ClassesInfoActivity extends Hilt_ClassesInfoActivity {
 
     private String schoolId;
     private String id;

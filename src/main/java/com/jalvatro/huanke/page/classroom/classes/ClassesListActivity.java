@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
  * shows the stored current user.
  */
 @AndroidEntryPoint
-public class ClassesListActivity extends BaseActivity<ActivityClassesListBinding> {
+public class ClassesListActivity extends Hilt_ClassesListActivity {
 
     private String schoolId;
     private DefaultDataSP defaultDataSP;

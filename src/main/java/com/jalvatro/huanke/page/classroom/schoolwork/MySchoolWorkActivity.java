@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * 我的作业
  */
 @AndroidEntryPoint
-public class MySchoolWorkActivity extends BaseActivity<ActivityMySchoolworkBinding> {
+public class MySchoolWorkActivity extends Hilt_MySchoolWorkActivity {
     public static void start(Context context, String schoolId) {
         Intent intent = new Intent(context, MySchoolWorkActivity.class);
         intent.putExtra("schoolId", schoolId);

@@ -17,7 +17,7 @@ import com.jalvatro.huanke.ui.decoration.LineItemDecoration;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MySchoolWorkFragment extends BaseFragment<FragmentMySchoolWorkBinding> {
+public class MySchoolWorkFragment extends Hilt_MySchoolWorkFragment {
     /**
      * The school id goes in the arguments Bundle, so it survives re-creation of the fragment by
      * the system.

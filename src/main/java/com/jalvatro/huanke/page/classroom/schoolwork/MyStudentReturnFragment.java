@@ -18,7 +18,7 @@ import com.jalvatro.huanke.util.CommonUtil;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class MyStudentReturnFragment extends BaseFragment<FragmentMyStudentReturnBinding> {
+public class MyStudentReturnFragment extends Hilt_MyStudentReturnFragment {
     /**
      * The school id goes in the arguments Bundle, so it survives re-creation of the fragment by
      * the system.

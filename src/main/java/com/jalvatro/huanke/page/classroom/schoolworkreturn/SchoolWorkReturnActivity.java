@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class SchoolWorkReturnActivity
-        extends BaseDataBindingActivity<ActivitySchoolworkReturnBinding> {
+        extends Hilt_SchoolWorkReturnActivity {
 
     /**
      * Read once from the "schoolWork" extra. Every request and header field uses its school id and

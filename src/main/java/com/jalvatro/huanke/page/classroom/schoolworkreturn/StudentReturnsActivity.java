@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * pass status, then the list of returns.
  */
 @AndroidEntryPoint
-public class StudentReturnsActivity extends BaseDataBindingActivity<ActivityStudentReturnsBinding> {
+public class StudentReturnsActivity extends Hilt_StudentReturnsActivity {
 
     /**
      * Taken from the intent extras in initView and sent unchanged with each studentReturns

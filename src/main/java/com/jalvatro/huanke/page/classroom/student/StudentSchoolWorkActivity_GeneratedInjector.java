@@ -1,12 +1,15 @@
 package com.jalvatro.huanke.page.classroom.student;
 
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = StudentSchoolWorkActivity.class
 )
-@GeneratedComponent
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface StudentSchoolWorkActivity_GeneratedInjector {
   /**
    * Hilt calls this to inject dependencies into a StudentSchoolWorkActivity instance.

@@ -1,0 +1,180 @@
+package com.jalvatro.huanke.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.jalvatro.huanke.R;
+
+/**
+ * Sends the back, close and more buttons of the top bar to view.back(), view.close() and
+ * view.more().
+ */
+public class ActivityWebviewBindingImpl extends ActivityWebviewBinding implements com.jalvatro.huanke.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.content, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mBackCallback;
+    @Nullable
+    private final android.view.View.OnClickListener mCloseCallback;
+    @Nullable
+    private final android.view.View.OnClickListener mMoreCallback;
+
+    // dirty flags
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.tencent.smtt.sdk.WebView) bindings[7]
+            , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mBackCallback = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 1);
+        mCloseCallback = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 2);
+        mMoreCallback = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setView((com.jalvatro.huanke.page.webview.WebviewActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setView(@Nullable com.jalvatro.huanke.page.webview.WebviewActivity View) {
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The listeners never change, so they are attached only on a full refresh.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mBackCallback);
+            this.mboundView2.setOnClickListener(mCloseCallback);
+            this.mboundView3.setOnClickListener(mMoreCallback);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.page.webview.WebviewActivity view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.back();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.page.webview.WebviewActivity view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.close();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.page.webview.WebviewActivity view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.more();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): view
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

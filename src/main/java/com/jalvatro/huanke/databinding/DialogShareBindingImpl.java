@@ -1,0 +1,261 @@
+package com.jalvatro.huanke.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvatro.huanke.R;
+
+/**
+ * Sends each click to the "view" variable, read at click time; a click while it is null does
+ * nothing.
+ */
+public class DialogShareBindingImpl extends DialogShareBinding implements com.jalvatro.huanke.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback208;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback209;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback210;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback211;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback212;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback213;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback214;
+
+    public DialogShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Slot 0 is the root; 8 is one more than the highest slot used.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private DialogShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback208 = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 1);
+        mCallback209 = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 2);
+        mCallback210 = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 3);
+        mCallback211 = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 4);
+        mCallback212 = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 5);
+        mCallback213 = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 6);
+        mCallback214 = new com.jalvatro.huanke.generated.callback.OnClickListener(this, 7);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 stands for every binding, so a pending 0x1 need not be kept.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setView((com.jalvatro.huanke.dialog.common.ShareDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable com.jalvatro.huanke.dialog.common.ShareDialog View) {
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalvatro.huanke.dialog.common.ShareDialog view = mView;
+        // The listeners read mView at click time, so they are set once, on full invalidation.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback208);
+            this.mboundView2.setOnClickListener(mCallback209);
+            this.mboundView3.setOnClickListener(mCallback210);
+            this.mboundView4.setOnClickListener(mCallback211);
+            this.mboundView5.setOnClickListener(mCallback212);
+            this.mboundView6.setOnClickListener(mCallback213);
+            this.mboundView7.setOnClickListener(mCallback214);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.dialog.common.ShareDialog view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.doAction(1);
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.dialog.common.ShareDialog view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.doAction(2);
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.dialog.common.ShareDialog view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.doAction(3);
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.dialog.common.ShareDialog view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.doAction(4);
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.dialog.common.ShareDialog view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.doAction(5);
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.dialog.common.ShareDialog view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.doAction(6);
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                // view != null
+                boolean viewJavaLangObjectNull = false;
+                // view
+                com.jalvatro.huanke.dialog.common.ShareDialog view = mView;
+
+                viewJavaLangObjectNull = (view) != (null);
+                if (viewJavaLangObjectNull) {
+                    view.close();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): view
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

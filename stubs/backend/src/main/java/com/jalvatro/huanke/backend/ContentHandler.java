@@ -1,0 +1,8 @@
+// The stand-in server for the app's backend: the endpoints of the app's ContentService.
+package com.jalvatro.huanke.backend;
+
+/**
+ * Serves no endpoint yet; register them in the constructor with get(path, function) or post(...).
+ */
+final class ContentHandler extends Handler {
+}
