@@ -11,9 +11,10 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 /**
- * A JSON tree loaded afresh from seed.json for every backend: named collections (arrays of records,
+ * A JSON tree loaded afresh from the seed files for every backend: named collections (arrays of records,
  * e.g. "users") and settings (e.g. "client_version"). Records use the app's bean keys, plus keys only
  * the server reads (a user's mobile). Endpoints and tests read and change it in place.
  */
@@ -25,9 +26,26 @@ public final class Store {
         this.root = root;
     }
 
+    /** seed.json, then each part's seed-PART.json where there is one: their collections are joined. */
     static Store seed() {
-        try (Reader reader = new InputStreamReader(Store.class.getResourceAsStream("/seed.json"), StandardCharsets.UTF_8)) {
-            return new Store(JsonParser.parseReader(reader).getAsJsonObject());
+        Store store = new Store(load("/seed.json"));
+        for (String part : new String[]{"account", "content", "classroom", "homework", "midi", "qxk", "common"}) {
+            if (Store.class.getResource("/seed-" + part + ".json") != null) {
+                for (Map.Entry<String, JsonElement> entry : load("/seed-" + part + ".json").entrySet()) {
+                    if (entry.getValue().isJsonArray()) {
+                        store.list(entry.getKey()).addAll(entry.getValue().getAsJsonArray());
+                    } else {
+                        store.root.add(entry.getKey(), entry.getValue());
+                    }
+                }
+            }
+        }
+        return store;
+    }
+
+    private static JsonObject load(String resource) {
+        try (Reader reader = new InputStreamReader(Store.class.getResourceAsStream(resource), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
