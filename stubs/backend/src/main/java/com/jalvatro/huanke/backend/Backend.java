@@ -52,7 +52,7 @@ public final class Backend {
 
     private Backend(int port) throws IOException {
         for (Handler handler : List.of(new AccountHandler(), new CommonHandler(), new ContentHandler(),
-                new IndexHandler(), new ClassRoomHandler(), new MidiHandler(), new MineHandler(), new QxkHandler())) {
+                new IndexHandler(), new ClassRoomHandler(), new HomeworkHandler(), new MidiHandler(), new MineHandler(), new QxkHandler())) {
             routes.putAll(handler.routes);
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
