@@ -1,13 +1,22 @@
 // Stand-in for Tencent's txcplayeradapter, which no registry serves. Instead of Tencent's VOD
-// service, a video id is resolved to a play URL by the Resolver installed with setResolver (the
-// app's own backend, or a test's); there is no built-in URL.
+// service, a video id is resolved to a play URL by the app's backend: GET ConfigInfo.apiUrl() +
+// "attachment/attachments/play.json?fileId=&psign=" replies {"error":"0","data":{"url"}} or an error
+// with "msg". setResolver replaces that resolver.
 package com.tencent.txcplayeradapter;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jalvatro.huanke.config.ConfigInfo;
 import com.tencent.txcplayeradapter.model.TXCStreamingInfo;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class TXCPlayerAdapter {
     private static final String TAG = "TXCPlayerAdapter";
@@ -22,7 +31,9 @@ public final class TXCPlayerAdapter {
         String resolvePlayUrl(int appId, String fileId, String psign) throws Exception;
     }
 
-    private static volatile Resolver resolver;
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+
+    private static volatile Resolver resolver = TXCPlayerAdapter::resolveWithBackend;
     private static volatile int appId;
     private static volatile boolean logEnable;
     /** Bumped by destroy(), so answers to earlier requests are dropped. */
@@ -34,6 +45,20 @@ public final class TXCPlayerAdapter {
     /** Hook for the app or a test: where play URLs come from. */
     public static void setResolver(Resolver newResolver) {
         resolver = newResolver;
+    }
+
+    private static String resolveWithBackend(int appId, String fileId, String psign) throws Exception {
+        HttpUrl url = HttpUrl.get(ConfigInfo.apiUrl() + "attachment/attachments/play.json").newBuilder()
+                .addQueryParameter("fileId", fileId)
+                .addQueryParameter("psign", psign)
+                .build();
+        try (Response response = CLIENT.newCall(new Request.Builder().url(url).build()).execute()) {
+            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (!"0".equals(reply.get("error").getAsString())) {
+                throw new Exception(reply.get("msg").getAsString());
+            }
+            return reply.getAsJsonObject("data").get("url").getAsString();
+        }
     }
 
     public static void init(int newAppId) {

@@ -1,12 +1,14 @@
 // Stand-in for the publisher of Tencent's UGC video upload SDK (its sources sit in the app's
 // sdk.cos package and no registry serves them). Instead of Tencent's VOD service it POSTs the file
-// as multipart/form-data (parts "signature", "customKey", "video") to the URL set with
-// setUploadUrl, and reads back a JSON object {"videoId", "videoURL", "coverURL"}.
+// as multipart/form-data (parts "signature", "customKey", "video") to the app's backend,
+// ConfigInfo.apiUrl() + "attachment/attachments/video_upload.json", and reads back a JSON object
+// {"videoId", "videoURL", "coverURL"}.
 package com.jalvatro.huanke.sdk.cos;
 
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.jalvatro.huanke.config.ConfigInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,12 +30,10 @@ public class TXUGCPublish {
     /** publishVideo results other than 0. */
     private static final int ERR_BUSY = 1;
     private static final int ERR_BAD_PARAM = 2;
-    private static final int ERR_NO_UPLOAD_URL = 3;
     /** retCode of a failed upload when there is no HTTP status to report. */
     private static final int ERR_UPLOAD = -1;
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static volatile String uploadUrl;
 
     private final String customKey;
     private TXUGCPublishTypeDef.ITXVideoPublishListener listener;
@@ -43,18 +43,13 @@ public class TXUGCPublish {
         this.customKey = customKey;
     }
 
-    /** Setting for the app or a test: the endpoint that receives video uploads. */
-    public static void setUploadUrl(String url) {
-        uploadUrl = url;
-    }
-
     public void setListener(TXUGCPublishTypeDef.ITXVideoPublishListener listener) {
         this.listener = listener;
     }
 
     /**
      * Starts the upload and returns 0, or returns non-zero without starting: 1 while an upload
-     * of this publisher runs, 2 without a signature or readable file, 3 with no upload URL set.
+     * of this publisher runs, 2 without a signature or readable file.
      * Progress and the result go to the listener on a background thread.
      */
     public int publishVideo(TXUGCPublishTypeDef.TXPublishParam param) {
@@ -65,10 +60,6 @@ public class TXUGCPublish {
                 || param.videoPath == null || !new File(param.videoPath).isFile()) {
             return ERR_BAD_PARAM;
         }
-        String url = uploadUrl;
-        if (url == null || url.isEmpty()) {
-            return ERR_NO_UPLOAD_URL;
-        }
         File file = new File(param.videoPath);
         RequestBody body = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -78,6 +69,7 @@ public class TXUGCPublish {
                         new ProgressBody(RequestBody.create(MediaType.parse("video/*"), file)))
                 .build();
         publishing = true;
+        String url = ConfigInfo.apiUrl() + "attachment/attachments/video_upload.json";
         CLIENT.newCall(new Request.Builder().url(url).post(body).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

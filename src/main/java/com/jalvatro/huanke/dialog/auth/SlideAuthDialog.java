@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
 import com.jalvatro.huanke.R;
+import com.jalvatro.huanke.config.ConfigInfo;
 import com.jalvatro.huanke.data.auth.SlideAuthBean;
 
 import java.io.File;
@@ -90,7 +91,7 @@ public class SlideAuthDialog extends AlertDialog {
         mWebview.getSettings().setJavaScriptEnabled(true);
         // Page script reaches getSlideData through the name app.
         mWebview.addJavascriptInterface(new JsInterface(), "app");
-        mWebview.loadUrl("https://api.slideauth.example/content/page/afs.html");
+        mWebview.loadUrl(ConfigInfo.slideAuthUrl() + "content/page/afs.html");
         mWebview.setWebChromeClient(new WebChromeClient() {
             public void onProgressChanged(WebView view, int progress) {
                 super.onProgressChanged(view, progress);

@@ -243,6 +243,11 @@ public class InputSoundWithUploadDialog extends BaseDialog<DialogInputSoundWithU
         switch (uploadInfo.getStatus()) {
             case 100:
                 //上传成功
+                // A progress report can arrive after the success (it reads the same info): once sent
+                // and closed, it must not send again.
+                if (!isShowing()) {
+                    break;
+                }
                 toast.tip("录音上传完成");
                 callback.onSend(uploadInfo.getUrl());
                 dismiss();

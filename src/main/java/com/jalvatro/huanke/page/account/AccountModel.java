@@ -89,7 +89,10 @@ public class AccountModel extends ViewModel {
 
             @Override
             protected void onError(Call<ResponseData<User>> call, Throwable t) {
-                status.postValue(Status.failed("请求服务器失败"));
+                // Data "1": the screen shows the message, as for a refused code.
+                Status<String> re = Status.failed("请求服务器失败");
+                re.setData("1");
+                status.postValue(re);
             }
         });
     }
@@ -105,15 +108,19 @@ public class AccountModel extends ViewModel {
                     EventBus.getDefault().post(new LoginStatusEvent(1));
                     registerStatus.postValue(Status.success());
                 } else {
-                    // Register failures carry only the message, with no error data.
-                    registerStatus.postValue(Status.failed(response.getMsg()));
+                    // The error code goes in data, which SelectMajorActivity switches on.
+                    Status<String> re = Status.failed(response.getMsg());
+                    re.setData(response.getError());
+                    registerStatus.postValue(re);
                 }
             }
 
             @Override
             protected void onError(Call<ResponseData<User>> call, Throwable t) {
-                // The message comes from the throwable and may be null.
-                registerStatus.postValue(Status.failed(t.getMessage()));
+                // The message comes from the throwable and may be null. Data "1": the screen shows it.
+                Status<String> re = Status.failed(t.getMessage());
+                re.setData("1");
+                registerStatus.postValue(re);
             }
         });
     }

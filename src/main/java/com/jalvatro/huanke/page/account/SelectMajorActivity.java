@@ -16,8 +16,11 @@ import com.jalvatro.huanke.dialog.auth.SlideAuthDialog;
 import com.jalvatro.huanke.dialog.common.AlertDialog;
 import com.jalvatro.huanke.dialog.content.MajorSelectDialog;
 import com.jalvatro.huanke.dialog.model.MajorModel;
+import com.jalvatro.huanke.event.LoginStatusEvent;
 import com.jalvatro.huanke.page.index.IndexActivity;
 import com.jalvatro.huanke.util.AppToast;
+
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -276,5 +279,15 @@ public class SelectMajorActivity extends Hilt_SelectMajorActivity {
         // 提交注册
         accountModel.register(mobile, code, role, name, mainMajor.getValue(), other);
 
+    }
+
+    /**
+     * A registration finished on RegsiterSmsCodeActivity (status 1) closes this page too.
+     */
+    @Subscribe
+    public void onLoginEvent(LoginStatusEvent event) {
+        if (event.getStatus() == 1) {
+            finish();
+        }
     }
 }

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.jalvatro.huanke.R;
+import com.jalvatro.huanke.config.ConfigInfo;
 import com.jalvatro.huanke.data.Status;
 import com.jalvatro.huanke.data.auth.SlideAuthBean;
 import com.jalvatro.huanke.data.bean.ImageInfo;
@@ -212,9 +213,8 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
             return;
         }
 
-        // One slot per list entry, so while the add tile is present, its getOssUrl value fills the
-        // last slot.
-        String[] urls = new String[images.size()];
+        // One slot per image: the add tile, when present, is the last entry and gets none.
+        String[] urls = new String[images.size() - (images.contains(addButtonData) ? 1 : 0)];
         for (int i = 0; i < urls.length; i++) {
             urls[i] = images.get(i).getOssUrl();
         }
@@ -300,7 +300,7 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
                 case 2: //上传成功
                     // The public URL is the bucket host plus the returned object key. It is what
                     // save() submits.
-                    imageInfo.setOssUrl("https://app-bucket.example//" + uploadStatus.getOssFileKey());
+                    imageInfo.setOssUrl(ConfigInfo.ossEndpoint() + "/" + uploadStatus.getOssFileKey());
                     break;
                 case 3: //上传失败
                     break;

@@ -18,6 +18,7 @@ import com.arialyy.annotations.Download;
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.jalvatro.huanke.R;
+import com.jalvatro.huanke.config.ConfigInfo;
 import com.jalvatro.huanke.data.Status;
 import com.jalvatro.huanke.data.bean.Midi;
 import com.jalvatro.huanke.data.bean.MidiDetail;
@@ -474,9 +475,9 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
 
                 @Override
                 public void onSuccess(PutObjectRequest request, PutObjectResult result) {
-                    // The stored URL is the object key appended to a fixed bucket base. This is
+                    // The stored URL is the object key appended to the bucket's domain. This is
                     // the value save() sends.
-                    recordeUrl = "https://oss-bucket.example/" + request.getObjectKey();
+                    recordeUrl = ConfigInfo.ossEndpoint() + "/" + request.getObjectKey();
                     midiUploadDialog.onUploadSuccess();
                 }
 

@@ -350,7 +350,7 @@ public class QxkIndexActivity extends Hilt_QxkIndexActivity{
     public void qxkManage() {
         if (school != null &&user != null) {
             // 琴学卡管理中心
-            WebviewActivity.start(activity, "琴学卡管理中心", "/member/school_card/index.html?school_id=");
+            WebviewActivity.start(activity, "琴学卡管理中心", "/member/school_card/index.html?school_id=" + school.getId());
         }
     }
 

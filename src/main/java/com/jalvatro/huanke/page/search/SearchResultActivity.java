@@ -48,9 +48,9 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
 
     /**
      * Result page number. The observer replaces the list only when this is 1 and appends
-     * otherwise, so tab changes and refresh set it to 1 before searching.
+     * otherwise, so new searches, tab changes and refresh set it to 1 before searching.
      */
-    private int page = 0;
+    private int page = 1;
     /**
      * Type code sent with each search. It also decides which adapter the observer fills: "pu",
      * "pudan", "qu" or "qudan".
@@ -121,6 +121,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
                 if (CommonUtil.isAvailable(word)){
                     SearchHistoryDao.add(word);
                     keyword= word;
+                    page = 1;
                     model.search(type, site, word, page);
                 }
             }
@@ -141,6 +142,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
             public void onSelect(String word) {
                 dataBinding.word.setText(word);
                 keyword = word;
+                page = 1;
                 model.search(type, site, word, page);
             }
 
@@ -317,11 +319,12 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
         });
 
         // Every result ends the pull-to-refresh indicator. Page 1 replaces the adapter's data; any
-        // other page appends to it.
+        // other page appends to it. The end-of-list state of an earlier search is cleared first.
         model.result.observe(activity, new Observer<RowData<Content>>() {
             @Override
             public void onChanged(RowData<Content> contentRowData) {
                 dataBinding.refreshLayout.finishRefresh();
+                dataBinding.refreshLayout.setNoMoreData(false);
                 switch (type) {
                     case "pu":
                         if (page == 1) {

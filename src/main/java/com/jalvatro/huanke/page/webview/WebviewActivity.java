@@ -12,6 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import com.jalvatro.huanke.R;
 import com.jalvatro.huanke.app.manager.ActivityManager;
 import com.jalvatro.huanke.base.BaseDataBindingActivity;
+import com.jalvatro.huanke.config.ConfigInfo;
 import com.jalvatro.huanke.data.bean.Courseware;
 import com.jalvatro.huanke.data.bean.Midi;
 import com.jalvatro.huanke.data.bean.SelectCourseware;
@@ -212,7 +213,7 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-                return true;
+                return super.onJsConfirm(view, url, message, result);
             }
 
             @Override
@@ -261,7 +262,7 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
     private void loadSyncLogin() {
         if (null != currentUser) {
             try {
-                url = "https://w.app.example/app/common/synclogin.json?"
+                url = ConfigInfo.apiUrl() + "app/common/synclogin.json?"
                         + "uid=" + currentUser.getUid()
                         + "&auth=" + currentUser.getToken()
                         + "&forward=" + URLEncoder.encode(url, "utf-8");

@@ -1,6 +1,7 @@
 package com.jalvatro.huanke.sdk.oss;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -18,12 +19,14 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.jalvatro.huanke.api.BaseCallback;
 import com.jalvatro.huanke.api.CommonService;
+import com.jalvatro.huanke.config.ConfigInfo;
 import com.jalvatro.huanke.data.ResponseData;
 import com.jalvatro.huanke.data.bean.OssStsToken;
 
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.inject.Inject;
 
@@ -34,6 +37,9 @@ import retrofit2.Call;
  * asynchronously; running uploads are tracked by file path so they can be cancelled.
  */
 public class OssUtil {
+
+    /** The timestamp of the last object name given out, by all instances. */
+    private static final AtomicLong NAME_TIME = new AtomicLong();
 
     private OSSClient ossClient;
 
@@ -62,8 +68,10 @@ public class OssUtil {
         // cut off.
         conf.setConnectionTimeout(15 * 60 * 1000); // 连接超时
         conf.setSocketTimeout(15 * 60 * 1000); // socket超时
+        // The SDK sends this as the Host header when the endpoint is an IP address.
+        conf.setIpWithHeader(Uri.parse(ConfigInfo.ossEndpoint()).getAuthority());
 
-        ossClient = new OSSClient(context.getApplicationContext(),"oss-cn-shanghai.aliyuncs.com", credentialProvider,conf);
+        ossClient = new OSSClient(context.getApplicationContext(), ConfigInfo.ossEndpoint(), credentialProvider,conf);
     }
 
     /**
@@ -93,8 +101,9 @@ public class OssUtil {
                     String postfix = filePath.substring(filePath.lastIndexOf(".")+1);
 
                     // Millisecond timestamp plus extension, giving an object path like
-                    // "dir/<millis>.jpg".
-                    String fileName = new Date().getTime()+"."+postfix;
+                    // "dir/<millis>.jpg"; an upload started in the same millisecond as another takes
+                    // the next one, so their objects do not overwrite each other.
+                    String fileName = NAME_TIME.updateAndGet(last -> Math.max(last + 1, new Date().getTime()))+"."+postfix;
                     // 构造上传请求
                     String objectPath = dir+"/" + fileName;
 

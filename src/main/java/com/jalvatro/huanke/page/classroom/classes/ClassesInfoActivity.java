@@ -191,6 +191,7 @@ public class ClassesInfoActivity extends Hilt_ClassesInfoActivity {
                         returnSize = 0;
                     }
                     tab = pageData.getTab();
+                    order = pageData.getOrder();
                     if (pageData.getData() != null) {
                         SchoolWorkReturnInfo info = pageData.getData();
                         if (info.getHomework_return() != null && info.getHomework_return().getRows() != null) {
@@ -222,7 +223,7 @@ public class ClassesInfoActivity extends Hilt_ClassesInfoActivity {
                 // user stepped to.
                 dateStr = CommonUtil.getFirstDay("month");
                 classesModel.classesRanking(schoolId, id, "month", dateStr);
-                classesModel.classesReturns(schoolId, id, "0", 0, 1);
+                classesModel.classesReturns(schoolId, id, tab, order, 1);
             }
         });
         dataBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -231,7 +232,7 @@ public class ClassesInfoActivity extends Hilt_ClassesInfoActivity {
                 // page is raised before the request, and the reply then overwrites it with the
                 // page it carried.
                 page++;
-                classesModel.classesReturns(schoolId, id, "0", 0, page);
+                classesModel.classesReturns(schoolId, id, tab, order, page);
             }
         });
         dataBinding.noNetwork.setCallback(new NoNetworkView.Callback() {
@@ -254,6 +255,7 @@ public class ClassesInfoActivity extends Hilt_ClassesInfoActivity {
     private boolean hasMore;
     private int page = 1;
     private String tab = "0";
+    private int order = 0;
 
     /**
      * Start date of the ranking period last requested, in yyyy-MM-dd. more() steps from it.

@@ -112,7 +112,11 @@ public class ClassesStudentReturnFragment extends Hilt_ClassesStudentReturnFragm
                     }
 
                     SchoolWorkReturnInfo schoolWorkReturnInfo = schoolWorkReturnInfoPageData.getData();
-                    schoolWorkReturnAdapter.setNewInstance(schoolWorkReturnInfo.getHomework_return().getRows());
+                    if (schoolWorkReturnInfoPageData.getPage() <= 1) {
+                        schoolWorkReturnAdapter.setNewInstance(schoolWorkReturnInfo.getHomework_return().getRows());
+                    } else {
+                        schoolWorkReturnAdapter.addData(schoolWorkReturnInfo.getHomework_return().getRows());
+                    }
                     // An unavailable total is shown as 0, not left blank.
                     if(CommonUtil.isAvailable(schoolWorkReturnInfo.getUnscore_total())){
                         dataBinding.tabReturnText.setText("待评分("+schoolWorkReturnInfo.getUnscore_total()+")");

@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.jalvatro.huanke.R;
+import com.jalvatro.huanke.config.ConfigInfo;
 import com.jalvatro.huanke.data.Status;
 import com.jalvatro.huanke.data.bean.Classes;
 import com.jalvatro.huanke.data.bean.Courseware;
@@ -209,7 +210,8 @@ public class MakeSchoolWorkActivity extends Hilt_MakeSchoolWorkActivity implemen
                         if (uploadInfo.getType() == 1 || uploadInfo.getType() == 3) {
                             ossUtil.cancel(uploadInfo.getPath());
                             uploadInfo.setStatus(101);
-                            cosUtil.uploadTencentVideo(uploadInfo.getPath(), new MyVideoPublishListener(uploadInfo));
+                            ossUtil.uploadFile(uploadInfo.getPath(), (uploadInfo.getType() == 1 ? "img/" : "sound/")
+                                    + dateFormat.format(new Date()), new MyOssUploadListener(uploadInfo));
                         }
                         break;
                     case R.id.del_btn:
@@ -575,9 +577,9 @@ public class MakeSchoolWorkActivity extends Hilt_MakeSchoolWorkActivity implemen
             // A null result leaves the item in status 101.
             if (result != null) {
                 uploadInfo.setStatus(100);
-                // The public URL is the fixed bucket host followed by the object key used for the
+                // The public URL is the bucket's domain followed by the object key used for the
                 // upload.
-                uploadInfo.setUrl("https://oss-bucket.example/" + request.getObjectKey());
+                uploadInfo.setUrl(ConfigInfo.ossEndpoint() + "/" + request.getObjectKey());
                 changeUploadInfo(uploadInfo);
             }
         }

@@ -113,6 +113,8 @@ public class MySchoolWorkActivity extends Hilt_MySchoolWorkActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 position = tab.getPosition();
                 dataBinding.content.setCurrentItem(position, false);
+                // The lists share the footer: the end one list reached must not stop the other's paging.
+                dataBinding.refreshLayout.setNoMoreData(false);
             }
 
             @Override
@@ -168,7 +170,7 @@ public class MySchoolWorkActivity extends Hilt_MySchoolWorkActivity {
                     if (data.getData() != null && data.getData().getRows() != null) {
                         workSize += data.getData().getRows().size();
                     }
-                    if (data.getData() != null && workSize >= data.getData().getTotal()) {
+                    if (position == 0 && data.getData() != null && workSize >= data.getData().getTotal()) {
                         noMore = true;
                         dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
@@ -198,7 +200,7 @@ public class MySchoolWorkActivity extends Hilt_MySchoolWorkActivity {
                             returnSize += data.getData().getHomework_return().getRows().size();
                         }
                         // A total of 0 with no rows counts as complete after the first page.
-                        if (total <= returnSize) {
+                        if (position == 1 && total <= returnSize) {
                             noMore = true;
                             dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }

@@ -101,9 +101,12 @@ public class RelationStudentFragment extends BaseDataBindingFragment<FragmentRel
 
                }
 
-               // Replaces the whole list rather than appending, so each response, whatever its
-               // page, is shown alone.
-               studentAdapter.setNewInstance(students.getStudents().getRows());
+               // Page 1 replaces the whole list; later pages are appended to it.
+               if(schoolWorkStudentPageData.getPage()<=1){
+                   studentAdapter.setNewInstance(students.getStudents().getRows());
+               }else {
+                   studentAdapter.addData(students.getStudents().getRows());
+               }
 
            }
        });

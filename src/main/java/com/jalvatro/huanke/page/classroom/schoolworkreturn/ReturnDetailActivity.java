@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.jalvatro.huanke.R;
+import com.jalvatro.huanke.config.ConfigInfo;
 import com.jalvatro.huanke.data.bean.SchoolWork;
 import com.jalvatro.huanke.data.bean.SchoolWorkReturn;
 import com.jalvatro.huanke.data.bean.Student;
@@ -722,7 +723,7 @@ public class ReturnDetailActivity extends Hilt_ReturnDetailActivity
             // progress.
             if (result != null) {
                 uploadInfo.setStatus(100);
-                uploadInfo.setUrl("https://uploads.oss.example/" + request.getObjectKey());
+                uploadInfo.setUrl(ConfigInfo.ossEndpoint() + "/" + request.getObjectKey());
                 changeUploadInfo(uploadInfo);
             }
 

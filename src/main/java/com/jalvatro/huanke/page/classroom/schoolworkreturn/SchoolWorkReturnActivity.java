@@ -60,6 +60,11 @@ public class SchoolWorkReturnActivity
      */
     private String studentTab = "0";
     /**
+     * Filter and order of the latest page of returns, which load-more asks for again.
+     */
+    private String returnTab = "0";
+    private int returnOrder = 0;
+    /**
      * Index of the selected tab. Load-more only requests the list shown on this tab.
      */
     private int position = 0;
@@ -110,6 +115,8 @@ public class SchoolWorkReturnActivity
             public void onTabSelected(TabLayout.Tab tab) {
                 position = tab.getPosition();
                 dataBinding.content.setCurrentItem(position, false);
+                // The lists share the footer: the end one list reached must not stop the other's paging.
+                dataBinding.refreshLayout.setNoMoreData(false);
 
             }
 
@@ -155,6 +162,8 @@ public class SchoolWorkReturnActivity
                     // again. Example: total 25, pages of 10 rows. After page 3 the count is 25, so
                     // load-more closes with no more data.
                     returnPage = schoolWorkStudentPage.getPage();
+                    returnTab = schoolWorkStudentPage.getTab();
+                    returnOrder = schoolWorkStudentPage.getOrder();
                     if (returnPage <= 1) {
                         returnSize = 0;
                     }
@@ -163,7 +172,7 @@ public class SchoolWorkReturnActivity
                             if (schoolWorkStudentPage.getData().getHomework_return().getRows() != null) {
                                 returnSize = returnSize + schoolWorkStudentPage.getData().getHomework_return().getRows().size();
                             }
-                            if (schoolWorkStudentPage.getData().getHomework_return().getTotal() <= returnSize) {
+                            if (position == 0 && schoolWorkStudentPage.getData().getHomework_return().getTotal() <= returnSize) {
                                 isNoMore = true;
                                 dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
@@ -211,7 +220,7 @@ public class SchoolWorkReturnActivity
                             if (schoolWorkStudentPage.getData().getStudents().getRows() != null) {
                                 studentSize = studentSize + schoolWorkStudentPage.getData().getStudents().getRows().size();
                             }
-                            if (schoolWorkStudentPage.getData().getStudents().getTotal() <= studentSize) {
+                            if (position == 1 && schoolWorkStudentPage.getData().getStudents().getTotal() <= studentSize) {
                                 isNoMore = true;
                                 dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
@@ -245,7 +254,7 @@ public class SchoolWorkReturnActivity
                 // Only the visible tab's page is advanced; the other list keeps its page.
                 if (position == 0) {
                     returnPage++;
-                    returnModel.listReturns(mySchoolWork.getSchool_id(), mySchoolWork.getId(), studentTab, 0, returnPage);
+                    returnModel.listReturns(mySchoolWork.getSchool_id(), mySchoolWork.getId(), returnTab, returnOrder, returnPage);
                 } else if (position == 1) {
                     studentPage++;
                     returnModel.listRelationStudents(mySchoolWork.getSchool_id(), mySchoolWork.getId(), studentTab, studentPage);

@@ -96,8 +96,12 @@ public class SchoolWorkReturnFragment extends BaseDataBindingFragment<FragmentSc
                             dataBinding.tabDiscussText.setText("待回复(--)");
                         }
                     }
-                    // Every page replaces the adapter rows rather than appending to them.
-                    returnAdapter.setNewInstance(returnInfo.getHomework_return().getRows());
+                    // Page 1 replaces the adapter rows; later pages are appended to them.
+                    if (schoolWorkStudentPage.getPage() <= 1) {
+                        returnAdapter.setNewInstance(returnInfo.getHomework_return().getRows());
+                    } else {
+                        returnAdapter.addData(returnInfo.getHomework_return().getRows());
+                    }
 
                 }
             }

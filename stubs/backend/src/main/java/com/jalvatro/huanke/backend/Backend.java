@@ -35,11 +35,15 @@ public final class Backend {
     private final Store store = Store.seed();
     private final Map<String, Handler.Route> routes = new LinkedHashMap<>();
     private final HttpServer server;
+    /** The media files (MIDI tracks) on a port of their own: the backend's + 2, any free one for port 0. */
+    private final Media media;
+    private final OssStore oss;
 
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("huanke.backend.port", 8090);
         Backend backend = start(port);
         System.out.println("backend listening on " + backend.url());
+        System.out.println("object store listening on " + backend.ossEndpoint());
     }
 
     public static Backend start(int port) {
@@ -51,13 +55,19 @@ public final class Backend {
     }
 
     private Backend(int port) throws IOException {
+        oss = new OssStore(port == 0 ? 0 : port + 1, store);
+        routes.putAll(new VodHandler(oss).routes);
         for (Handler handler : List.of(new AccountHandler(), new CommonHandler(), new ContentHandler(),
                 new IndexHandler(), new ClassRoomHandler(), new HomeworkHandler(), new MidiHandler(), new MineHandler(), new QxkHandler())) {
             routes.putAll(handler.routes);
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
+        server.createContext("/content/page/afs.html", new SlideCheck(store));
+        server.createContext("/app/common/synclogin.json", new SyncLogin(store));
         server.start();
+        media = new Media(port == 0 ? 0 : port + 2);
+        store.root().addProperty("media_url", media.url());
     }
 
     public int getPort() {
@@ -74,8 +84,15 @@ public final class Backend {
         return store;
     }
 
+    /** The object store's endpoint the app uploads to (its port is the backend's + 1, any free one for port 0). */
+    public String ossEndpoint() {
+        return oss.url();
+    }
+
     public void stop() {
         server.stop(0);
+        media.stop();
+        oss.stop();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

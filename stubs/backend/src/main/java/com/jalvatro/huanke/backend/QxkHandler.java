@@ -15,7 +15,8 @@ import java.util.List;
  * was given ("card_distributions", the QxkReceiveInfo keys), the cards a teacher sold ("card_sales", the
  * QxkSaleInfo keys) and when a student's membership of a school ends ("card_members": school_id, uid,
  * active_expired_time, epoch seconds). Teachers and students of a school are the classroom part's
- * "school_teachers" (school_id, uid, teacher_role, teacher_role_name, acls) and "school_students".
+ * "school_teachers" (school_id, uid, teacher_role, teacher_role_name, acls) and "school_students"; a trial school
+ * grants only the rights in "trial_acls", an expired one none.
  * A sold card waits for the student to activate it; one left unactivated for a day goes back to the teacher.
  */
 final class QxkHandler extends Handler {
@@ -125,7 +126,9 @@ final class QxkHandler extends Handler {
         if ("0".equals(Store.text(school, "active_status"))) {
             return Reply.fail("1", "机构已过期");
         }
-        if (!member.has("acls") || !member.getAsJsonArray("acls").contains(new JsonPrimitive("distribute_card"))) {
+        JsonPrimitive right = new JsonPrimitive("distribute_card");
+        boolean trial = "1".equals(Store.text(school, "active_status"));
+        if (!member.getAsJsonArray("acls").contains(right) || trial && !request.store.list("trial_acls").contains(right)) {
             return Reply.fail("1", "您没有发卡权限");
         }
         JsonObject card = request.store.find("school_cards", "id", String.valueOf(request.param("card_id")));
