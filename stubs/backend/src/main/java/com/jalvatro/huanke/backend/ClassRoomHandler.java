@@ -62,8 +62,8 @@ final class ClassRoomHandler extends Handler {
     }
 
     /** What the teacher may do in the school now: their rights, limited by the school's state. */
-    private static List<String> acls(Store store, String schoolId, String uid) {
-        JsonObject school = store.find("schools", "id", schoolId);
+    static List<String> acls(Store store, String schoolId, String uid) {
+        JsonObject school = schoolId == null ? null : store.find("schools", "id", schoolId);
         JsonObject member = membership(store, schoolId, uid);
         List<String> acls = new ArrayList<>();
         if (school == null || member == null || "0".equals(Store.text(school, "active_status"))) {

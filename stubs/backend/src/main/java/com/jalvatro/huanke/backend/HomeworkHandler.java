@@ -475,22 +475,9 @@ final class HomeworkHandler extends Handler {
 
     /** Whether the caller's ACLs in the request's school hold the name and the school grants it. */
     private static boolean acl(Request request, String name) {
-        JsonObject membership = membership(request, request.user());
-        JsonObject school = request.store.find("schools", "id", request.param("school_id"));
-        String status = school == null ? "0" : Store.text(school, "active_status");
-        return membership != null && holds(membership.getAsJsonArray("acls"), name) && !"0".equals(status)
-                && (!"1".equals(status) || holds(request.store.root().getAsJsonArray("trial_acls"), name));
-    }
-
-    private static boolean holds(JsonArray acls, String name) {
-        if (acls != null) {
-            for (JsonElement acl : acls) {
-                if (name.equals(acl.getAsString())) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        JsonObject user = request.user();
+        return user != null && ClassRoomHandler.acls(request.store, request.param("school_id"),
+                Store.text(user, "uid")).contains(name);
     }
 
     private static JsonObject denied(Request request) {

@@ -87,15 +87,8 @@ final class MineHandler extends Handler {
         JsonObject bean = Reply.pick(school, "id", "title", "thumb", "province", "city", "county", "address",
                 "class_num", "student_num", "homework_num", "courseware_num", "card_num", "homework_return_num",
                 "homework_discuss_num", "active_status");
-        String status = Store.text(school, "active_status");
         JsonArray acls = new JsonArray();
-        if (teacher != null && teacher.has("acls") && !"0".equals(status)) {
-            for (JsonElement acl : teacher.getAsJsonArray("acls")) {
-                if (!"1".equals(status) || store.list("trial_acls").contains(acl)) {
-                    acls.add(acl);
-                }
-            }
-        }
+        ClassRoomHandler.acls(store, schoolId, uid).forEach(acls::add);
         bean.add("acls", acls);
         bean.addProperty("teacher_role", teacher == null ? "0" : Store.text(teacher, "teacher_role"));
         return bean;

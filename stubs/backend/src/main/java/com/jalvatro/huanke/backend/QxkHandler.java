@@ -4,7 +4,6 @@ package com.jalvatro.huanke.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,9 +125,7 @@ final class QxkHandler extends Handler {
         if ("0".equals(Store.text(school, "active_status"))) {
             return Reply.fail("1", "机构已过期");
         }
-        JsonPrimitive right = new JsonPrimitive("distribute_card");
-        boolean trial = "1".equals(Store.text(school, "active_status"));
-        if (!member.getAsJsonArray("acls").contains(right) || trial && !request.store.list("trial_acls").contains(right)) {
+        if (!ClassRoomHandler.acls(request.store, schoolId, Store.text(user, "uid")).contains("distribute_card")) {
             return Reply.fail("1", "您没有发卡权限");
         }
         JsonObject card = request.store.find("school_cards", "id", String.valueOf(request.param("card_id")));
