@@ -9,9 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
-import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -35,8 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * carries nothing and mapBindings does not read it.
  *
  * <p>Rebinding. Setters mark dirty flags and call requestRebind, which posts one
- * executePendingBindings on the root view; that runs executeBindings if hasPendingBindings. With a
- * lifecycle owner that is not started yet, the rebind waits for its ON_START.
+ * executePendingBindings on the root view; that runs executeBindings if hasPendingBindings.
  */
 public abstract class ViewDataBinding implements Observable {
 
@@ -58,13 +54,7 @@ public abstract class ViewDataBinding implements Observable {
             executePendingBindings();
         }
     };
-    private final LifecycleEventObserver mOnStart = (source, event) -> {
-        if (event == Lifecycle.Event.ON_START) {
-            executePendingBindings();
-        }
-    };
     private boolean mPendingRebind;
-    private LifecycleOwner mLifecycleOwner;
 
     /** localFieldCount is the number of observable fields the layout watches; none in this app. */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -96,12 +86,8 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    /** Schedules one binding pass on the root view's thread, or at ON_START of a stopped owner. */
+    /** Schedules one binding pass on the root view's thread. */
     protected void requestRebind() {
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return;
-        }
         synchronized (this) {
             if (mPendingRebind) {
                 return;
@@ -109,19 +95,6 @@ public abstract class ViewDataBinding implements Observable {
             mPendingRebind = true;
         }
         mRoot.post(mRebindRunnable);
-    }
-
-    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
-        if (mLifecycleOwner == owner) {
-            return;
-        }
-        if (mLifecycleOwner != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStart);
-        }
-        mLifecycleOwner = owner;
-        if (owner != null) {
-            owner.getLifecycle().addObserver(mOnStart);
-        }
     }
 
     @Override

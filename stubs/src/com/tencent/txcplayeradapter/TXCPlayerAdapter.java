@@ -1,7 +1,7 @@
 // Stand-in for Tencent's txcplayeradapter, which no registry serves. Instead of Tencent's VOD
 // service, a video id is resolved to a play URL by the app's backend: GET ConfigInfo.apiUrl() +
 // "attachment/attachments/play.json?fileId=&psign=" replies {"error":"0","data":{"url"}} or an error
-// with "msg". setResolver replaces that resolver.
+// with "msg".
 package com.tencent.txcplayeradapter;
 
 import android.os.Handler;
@@ -21,19 +21,11 @@ import okhttp3.Response;
 public final class TXCPlayerAdapter {
     private static final String TAG = "TXCPlayerAdapter";
 
-    /** Error code when no resolver is installed. */
-    private static final int ERROR_NO_RESOLVER = -1;
-    /** Error code when the resolver fails or finds no URL. */
+    /** Error code when the backend fails or finds no URL. */
     private static final int ERROR_RESOLVE = -2;
-
-    /** Turns a video id and its signature into a play URL; called off the main thread. */
-    public interface Resolver {
-        String resolvePlayUrl(int appId, String fileId, String psign) throws Exception;
-    }
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    private static volatile Resolver resolver = TXCPlayerAdapter::resolveWithBackend;
     private static volatile int appId;
     private static volatile boolean logEnable;
     /** Bumped by destroy(), so answers to earlier requests are dropped. */
@@ -42,12 +34,8 @@ public final class TXCPlayerAdapter {
     private TXCPlayerAdapter() {
     }
 
-    /** Hook for the app or a test: where play URLs come from. */
-    public static void setResolver(Resolver newResolver) {
-        resolver = newResolver;
-    }
-
-    private static String resolveWithBackend(int appId, String fileId, String psign) throws Exception {
+    /** Turns a video id and its signature into a play URL; called off the main thread. */
+    private static String resolveWithBackend(String fileId, String psign) throws Exception {
         HttpUrl url = HttpUrl.get(ConfigInfo.apiUrl() + "attachment/attachments/play.json").newBuilder()
                 .addQueryParameter("fileId", fileId)
                 .addQueryParameter("psign", psign)
@@ -90,18 +78,12 @@ public final class TXCPlayerAdapter {
         @Override
         public void requestVideoInfo(ITXCRequestVideoInfoCallback callback) {
             int requestGeneration = generation;
-            int requestAppId = appId;
-            Resolver current = resolver;
             Handler main = new Handler(Looper.getMainLooper());
-            if (current == null) {
-                main.post(() -> callback.onError(ERROR_NO_RESOLVER, "No video resolver installed"));
-                return;
-            }
             new Thread(() -> {
                 String url;
                 String error = null;
                 try {
-                    url = current.resolvePlayUrl(requestAppId, fileId, psign);
+                    url = resolveWithBackend(fileId, psign);
                     if (url == null || url.isEmpty()) {
                         error = "No play URL for " + fileId;
                     }

@@ -44,10 +44,6 @@ public class ScaleRatingBar extends View {
         invalidate();
     }
 
-    public float getRating() {
-        return rating;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = (int) Math.ceil(numStars * starSize + (numStars - 1) * spacing)

@@ -2,7 +2,6 @@ package com.jalvatro.huanke.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +53,5 @@ public class BindingLayoutsTest {
             bound++;
         }
         assertEquals(84, bound);
-        assertTrue(bound > 0);
     }
 }

@@ -153,8 +153,7 @@ public class SelectMajorActivity extends Hilt_SelectMajorActivity {
                     break;
                 case 1:
                     // For code 1, data chooses the reaction: "1" shows the message and "2" asks
-                    // the user to re-verify the phone. Other values do nothing, and a null data
-                    // would throw here.
+                    // the user to re-verify the phone. Other values do nothing.
                     switch (status.getData()) {
                         case "1":
                             // 提示错误信息

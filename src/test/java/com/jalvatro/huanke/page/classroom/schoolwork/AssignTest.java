@@ -160,7 +160,8 @@ public class AssignTest extends HomeworkTest {
         waitFor(form::isFinishing);
         SchoolWorkDetailActivity saved = next(form);
         ActivitySchoolworkDetailBinding sb = binding(saved);
-        waitFor(() -> "巴赫小步舞曲 慢练".equals(sb.title.getText().toString()));
+        // The detail and its students come from two requests.
+        waitFor(() -> "巴赫小步舞曲 慢练".equals(sb.title.getText().toString()) && sb.studentNum.length() > 0);
         assertEquals("（7人）", sb.studentNum.getText().toString());
         assertEquals("通过2人 / 未通过5人", sb.moreStudent.getText().toString());
         assertEquals(1, rows(sb.resList));
