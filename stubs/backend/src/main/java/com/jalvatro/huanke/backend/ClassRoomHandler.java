@@ -55,7 +55,7 @@ final class ClassRoomHandler extends Handler {
 
     /** The teacher's row of the school in "school_teachers", or null when not a teacher there. */
     private static JsonObject membership(Store store, String schoolId, String uid) {
-        for (JsonObject row : rows(store, "school_teachers", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid))) {
+        for (JsonObject row : store.select("school_teachers", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid))) {
             return row;
         }
         return null;
@@ -85,17 +85,17 @@ final class ClassRoomHandler extends Handler {
         JsonArray acls = new JsonArray();
         acls(store, id, uid).forEach(acls::add);
         school.add("acls", acls);
-        school.addProperty("class_num", String.valueOf(rows(store, "classes", r -> eq(r, "school_id", id)).size()));
+        school.addProperty("class_num", String.valueOf(store.select("classes", r -> eq(r, "school_id", id)).size()));
         school.addProperty("student_num", String.valueOf(studentUids(store, id, null).size()));
-        school.addProperty("homework_num", String.valueOf(rows(store, "homeworks",
+        school.addProperty("homework_num", String.valueOf(store.select("homeworks",
                 r -> eq(r, "school_id", id) && eq(r, "uid", uid) && !"1".equals(Store.text(r, "is_delete"))).size()));
-        school.addProperty("courseware_num", String.valueOf(rows(store, "coursewares", r -> eq(r, "school_id", id)).size()));
+        school.addProperty("courseware_num", String.valueOf(store.select("coursewares", r -> eq(r, "school_id", id)).size()));
         int cards = 0;
-        for (JsonObject stock : rows(store, "card_stocks", r -> eq(r, "school_id", id) && eq(r, "uid", uid))) {
+        for (JsonObject stock : store.select("card_stocks", r -> eq(r, "school_id", id) && eq(r, "uid", uid))) {
             cards += number(Store.text(stock, "current_num"), 0);
         }
         school.addProperty("card_num", String.valueOf(cards));
-        List<JsonObject> mine = rows(store, "returns", r -> eq(r, "school_id", id) && eq(r, "teacher_uid", uid));
+        List<JsonObject> mine = store.select("returns", r -> eq(r, "school_id", id) && eq(r, "teacher_uid", uid));
         school.addProperty("homework_return_num", String.valueOf(count(mine, ClassRoomHandler::unscored)));
         school.addProperty("homework_discuss_num", String.valueOf(count(mine, ClassRoomHandler::unreplied)));
         JsonObject member = membership(store, id, uid);
@@ -126,7 +126,7 @@ final class ClassRoomHandler extends Handler {
             return Reply.needLogin();
         }
         JsonArray schools = new JsonArray();
-        for (JsonObject member : rows(request.store, "school_teachers", r -> eq(r, "uid", uid(user)))) {
+        for (JsonObject member : request.store.select("school_teachers", r -> eq(r, "uid", uid(user)))) {
             JsonObject record = request.store.find("schools", "id", Store.text(member, "school_id"));
             if (record != null) {
                 schools.add(school(request.store, record, uid(user)));
@@ -145,7 +145,7 @@ final class ClassRoomHandler extends Handler {
         if (keyword == null || keyword.isBlank()) {
             return Reply.fail("1", "请输入机构名称");
         }
-        List<JsonObject> found = rows(request.store, "schools", r -> Store.text(r, "title").contains(keyword.trim()));
+        List<JsonObject> found = request.store.select("schools", r -> Store.text(r, "title").contains(keyword.trim()));
         List<JsonObject> shown = new ArrayList<>();
         for (JsonObject record : found) {
             shown.add(school(request.store, record, uid(user)));
@@ -239,11 +239,11 @@ final class ClassRoomHandler extends Handler {
         }
         data.add("school", school(store, record, uid(user)));
         List<JsonObject> classes = new ArrayList<>();
-        for (JsonObject c : rows(store, "classes", r -> eq(r, "school_id", schoolId))) {
+        for (JsonObject c : store.select("classes", r -> eq(r, "school_id", schoolId))) {
             classes.add(classRow(store, c));
         }
-        data.add("classes", rowData(classes.size(), classes.subList(0, Math.min(4, classes.size()))));
-        List<JsonObject> mine = rows(store, "returns", r -> eq(r, "school_id", schoolId) && eq(r, "teacher_uid", uid(user)));
+        data.add("classes", Reply.rows(classes, 1, 4));
+        List<JsonObject> mine = store.select("returns", r -> eq(r, "school_id", schoolId) && eq(r, "teacher_uid", uid(user)));
         mine.sort(Comparator.comparing((JsonObject r) -> Store.text(r, "inputtime")).reversed());
         JsonArray newest = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
@@ -269,7 +269,7 @@ final class ClassRoomHandler extends Handler {
         }
         String schoolId = request.param("school_id");
         List<JsonObject> classes = new ArrayList<>();
-        for (JsonObject c : rows(request.store, "classes", r -> eq(r, "school_id", schoolId))) {
+        for (JsonObject c : request.store.select("classes", r -> eq(r, "school_id", schoolId))) {
             classes.add(classRow(request.store, c));
         }
         return Reply.ok(page(request, classes));
@@ -315,11 +315,7 @@ final class ClassRoomHandler extends Handler {
         if (c == null) {
             return Reply.fail("1", "班级不存在");
         }
-        JsonArray students = classStudentRows(request.store, c);
-        JsonObject data = new JsonObject();
-        data.addProperty("total", students.size());
-        data.add("rows", students);
-        return Reply.ok(data);
+        return Reply.ok(Reply.rows(classStudentRows(request.store, c)));
     }
 
     /** SchoolWorkReturnInfo: the class's returns filtered by tab, ordered by time, paged. */
@@ -332,7 +328,7 @@ final class ClassRoomHandler extends Handler {
         if (c == null) {
             return Reply.fail("1", "班级不存在");
         }
-        List<JsonObject> all = rows(request.store, "returns", r -> eq(r, "school_class_id", Store.text(c, "id")));
+        List<JsonObject> all = request.store.select("returns", r -> eq(r, "school_class_id", Store.text(c, "id")));
         List<JsonObject> shown = byTab(all, request.param("tab"));
         Comparator<JsonObject> byTime = Comparator.comparing(r -> Store.text(r, "inputtime"));
         shown.sort("1".equals(request.param("order")) ? byTime.reversed() : byTime);
@@ -359,7 +355,7 @@ final class ClassRoomHandler extends Handler {
             return Reply.fail("1", "学员不存在");
         }
         JsonArray classes = new JsonArray();
-        for (JsonObject s : rows(request.store, "school_students", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid))) {
+        for (JsonObject s : request.store.select("school_students", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid))) {
             JsonObject c = request.store.find("classes", "id", String.valueOf(Store.text(s, "class_id")));
             if (c != null) {
                 classes.add(classRow(request.store, c));
@@ -380,7 +376,7 @@ final class ClassRoomHandler extends Handler {
         Store store = request.store;
         String uid = request.param("student_uid");
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject link : rows(store, "homework_students", r -> eq(r, "school_id", request.param("school_id")) && eq(r, "uid", uid))) {
+        for (JsonObject link : store.select("homework_students", r -> eq(r, "school_id", request.param("school_id")) && eq(r, "uid", uid))) {
             JsonObject homework = store.find("homeworks", "id", Store.text(link, "school_homework_id"));
             if (homework == null || "1".equals(Store.text(homework, "is_delete"))) {
                 continue;
@@ -393,7 +389,7 @@ final class ClassRoomHandler extends Handler {
             row.addProperty("title", Store.text(homework, "title"));
             row.addProperty("inputtime", Store.text(homework, "inputtime"));
             String last = null;
-            for (JsonObject ret : rows(store, "returns", r -> eq(r, "school_homework_id", Store.text(homework, "id")) && eq(r, "uid", uid))) {
+            for (JsonObject ret : store.select("returns", r -> eq(r, "school_homework_id", Store.text(homework, "id")) && eq(r, "uid", uid))) {
                 last = last == null || last.compareTo(Store.text(ret, "inputtime")) < 0 ? Store.text(ret, "inputtime") : last;
             }
             row.addProperty("returntime", last);
@@ -411,7 +407,7 @@ final class ClassRoomHandler extends Handler {
         if (denied != null) {
             return denied;
         }
-        List<JsonObject> all = rows(request.store, "returns",
+        List<JsonObject> all = request.store.select("returns",
                 r -> eq(r, "school_id", request.param("school_id")) && eq(r, "uid", request.param("student_uid")));
         List<JsonObject> shown = byTab(all, request.param("tab"));
         shown.sort(Comparator.comparing((JsonObject r) -> Store.text(r, "inputtime")).reversed());
@@ -442,8 +438,7 @@ final class ClassRoomHandler extends Handler {
         for (String period : new String[]{"month", "week", "day"}) {
             if (request.param(period) != null) {
                 try {
-                    JsonArray rows = ranking(request.store, request.param("school_id"), classId, period, LocalDate.parse(request.param(period)));
-                    return Reply.ok(rowData(rows.size(), rows));
+                    return Reply.ok(Reply.rows(ranking(request.store, request.param("school_id"), classId, period, LocalDate.parse(request.param(period)))));
                 } catch (DateTimeParseException e) {
                     return Reply.fail("1", "日期格式错误");
                 }
@@ -458,7 +453,7 @@ final class ClassRoomHandler extends Handler {
                 : period.equals("week") ? day.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)) : day;
         LocalDate to = period.equals("month") ? from.plusMonths(1) : period.equals("week") ? from.plusWeeks(1) : from.plusDays(1);
         Map<String, Integer> stars = new LinkedHashMap<>();
-        for (JsonObject ret : rows(store, "returns", r -> eq(r, "school_id", schoolId) && (classId == null || eq(r, "school_class_id", classId)))) {
+        for (JsonObject ret : store.select("returns", r -> eq(r, "school_id", schoolId) && (classId == null || eq(r, "school_class_id", classId)))) {
             LocalDate when = LocalDate.parse(Store.text(ret, "inputtime").substring(0, 10));
             int star = Integer.parseInt(Store.text(ret, "star"));
             if (star > 0 && !when.isBefore(from) && when.isBefore(to)) {
@@ -486,7 +481,7 @@ final class ClassRoomHandler extends Handler {
         }
         JsonObject data = new JsonObject();
         data.add("user", person(request.store, uid(user)));
-        for (JsonObject s : rows(request.store, "school_students", r -> eq(r, "uid", uid(user)))) {
+        for (JsonObject s : request.store.select("school_students", r -> eq(r, "uid", uid(user)))) {
             JsonObject school = request.store.find("schools", "id", Store.text(s, "school_id"));
             if (school != null && school.has("applet")) {
                 data.add("applet", school.get("applet").deepCopy());
@@ -519,7 +514,7 @@ final class ClassRoomHandler extends Handler {
     private static JsonObject classRow(Store store, JsonObject c) {
         String id = Store.text(c, "id");
         JsonObject row = Reply.pick(c, "id", "title", "school_id", "teacher_uids");
-        List<JsonObject> returns = rows(store, "returns", r -> eq(r, "school_class_id", id));
+        List<JsonObject> returns = store.select("returns", r -> eq(r, "school_class_id", id));
         row.addProperty("student_num", String.valueOf(studentUids(store, Store.text(c, "school_id"), id).size()));
         row.addProperty("homework_return_num", String.valueOf(count(returns, ClassRoomHandler::unscored)));
         row.addProperty("homework_discuss_num", String.valueOf(count(returns, ClassRoomHandler::unreplied)));
@@ -545,11 +540,11 @@ final class ClassRoomHandler extends Handler {
     /** A Student: the user, when they joined the school, and their returns waiting for a score or a reply. */
     private static JsonObject studentRow(Store store, String schoolId, String uid) {
         JsonObject student = person(store, uid);
-        for (JsonObject s : rows(store, "school_students", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid))) {
+        for (JsonObject s : store.select("school_students", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid))) {
             student.addProperty("inputtime", Store.text(s, "inputtime"));
             break;
         }
-        List<JsonObject> returns = rows(store, "returns", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid));
+        List<JsonObject> returns = store.select("returns", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid));
         student.addProperty("student_uid", uid);
         student.addProperty("homework_return_num", String.valueOf(count(returns, ClassRoomHandler::unscored)));
         student.addProperty("homework_discuss_num", String.valueOf(count(returns, ClassRoomHandler::unreplied)));
@@ -559,14 +554,14 @@ final class ClassRoomHandler extends Handler {
     /** The uids of the school's (or one class's) students, each once, in the order they joined. */
     private static Set<String> studentUids(Store store, String schoolId, String classId) {
         Set<String> uids = new LinkedHashSet<>();
-        for (JsonObject s : rows(store, "school_students", r -> eq(r, "school_id", schoolId) && (classId == null || eq(r, "class_id", classId)))) {
+        for (JsonObject s : store.select("school_students", r -> eq(r, "school_id", schoolId) && (classId == null || eq(r, "class_id", classId)))) {
             uids.add(Store.text(s, "uid"));
         }
         return uids;
     }
 
     private static JsonObject application(Store store, String schoolId, String uid) {
-        for (JsonObject row : rows(store, "school_applications", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid))) {
+        for (JsonObject row : store.select("school_applications", r -> eq(r, "school_id", schoolId) && eq(r, "uid", uid))) {
             return row;
         }
         return null;
@@ -587,21 +582,7 @@ final class ClassRoomHandler extends Handler {
 
     /** RowData of page "page" (from 1) of "num" rows (20 when absent). */
     private static JsonObject page(Request request, List<JsonObject> all) {
-        int page = Math.max(1, number(request.param("page"), 1));
-        int num = Math.max(1, number(request.param("num"), 20));
-        int from = Math.min(all.size(), (page - 1) * num);
-        JsonArray rows = new JsonArray();
-        all.subList(from, Math.min(all.size(), from + num)).forEach(rows::add);
-        return rowData(all.size(), rows);
-    }
-
-    private static JsonObject rowData(int total, Iterable<? extends JsonElement> rows) {
-        JsonArray array = new JsonArray();
-        rows.forEach(array::add);
-        JsonObject data = new JsonObject();
-        data.addProperty("total", total);
-        data.add("rows", array);
-        return data;
+        return Reply.rows(all, Math.max(1, number(request.param("page"), 1)), Math.max(1, number(request.param("num"), 20)));
     }
 
     private static int number(String text, int otherwise) {
@@ -610,16 +591,6 @@ final class ClassRoomHandler extends Handler {
         } catch (NumberFormatException e) {
             return otherwise;
         }
-    }
-
-    private static List<JsonObject> rows(Store store, String name, Predicate<JsonObject> keep) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement element : store.list(name)) {
-            if (keep.test(element.getAsJsonObject())) {
-                rows.add(element.getAsJsonObject());
-            }
-        }
-        return rows;
     }
 
     private static int count(List<JsonObject> rows, Predicate<JsonObject> counted) {

@@ -43,8 +43,8 @@ final class ContentHandler extends Handler {
     private JsonObject home(Request request) {
         String site = site(request);
         JsonArray recommend = new JsonArray();
-        recommend.add(rowData(contents(request.store, site, List.of("2"), ""), 1, 6));
-        recommend.add(rowData(contents(request.store, site, List.of("1"), ""), 1, 6));
+        recommend.add(Reply.rows(contents(request.store, site, List.of("2"), ""), 1, 6));
+        recommend.add(Reply.rows(contents(request.store, site, List.of("1"), ""), 1, 6));
         JsonObject data = new JsonObject();
         data.add("gallery", gallery(request.store, site, "home"));
         data.add("tap", request.store.list("tools").deepCopy());
@@ -59,38 +59,33 @@ final class ContentHandler extends Handler {
         JsonObject data = new JsonObject();
         data.add("gallery", gallery(request.store, site, "content"));
         data.add("positions", positions(request.store, site, "content"));
-        data.add("recommend", rowData(contents(request.store, site, RECOMMENDED, ""), 1, 20));
+        data.add("recommend", Reply.rows(contents(request.store, site, RECOMMENDED, ""), 1, 20));
         return Reply.ok(data);
     }
 
     /** A page of the recommended items that index.json starts. */
     private JsonObject position(Request request) {
-        return Reply.ok(rowData(contents(request.store, site(request), RECOMMENDED, ""),
+        return Reply.ok(Reply.rows(contents(request.store, site(request), RECOMMENDED, ""),
                 number(request, "page", 1), number(request, "num", 20)));
     }
 
     /** A page of the site's items of the named list; an unknown or empty name lists every item. */
     private JsonObject lists(Request request) {
-        return Reply.ok(rowData(contents(request.store, site(request), TYPES.get(request.param("name")), ""),
+        return Reply.ok(Reply.rows(contents(request.store, site(request), TYPES.get(request.param("name")), ""),
                 number(request, "page", 1), number(request, "num", 20)));
     }
 
     /** A page of the site's items of the type whose title or author holds the keyword (any case). */
     private JsonObject search(Request request) {
         String keyword = request.param("keyword");
-        return Reply.ok(rowData(contents(request.store, site(request), TYPES.get(request.param("name")),
+        return Reply.ok(Reply.rows(contents(request.store, site(request), TYPES.get(request.param("name")),
                 keyword == null ? "" : keyword.trim()), number(request, "page", 1), number(request, "num", 20)));
     }
 
     /** HotWords: the site's words, most searched first. */
     private JsonObject hotWords(Request request) {
         String site = site(request);
-        List<JsonObject> words = new ArrayList<>();
-        for (JsonElement element : request.store.list("search_keywords")) {
-            if (site.equals(Store.text(element.getAsJsonObject(), "site"))) {
-                words.add(element.getAsJsonObject());
-            }
-        }
+        List<JsonObject> words = request.store.select("search_keywords", w -> site.equals(Store.text(w, "site")));
         words.sort(Comparator.comparingInt((JsonObject w) -> w.get("hits").getAsInt()).reversed());
         JsonArray shown = new JsonArray();
         words.forEach(w -> shown.add(w.get("word")));
@@ -107,15 +102,9 @@ final class ContentHandler extends Handler {
     /** The site's items in the catids (all when null) matching the keyword, newest first, as Content. */
     private static List<JsonObject> contents(Store store, String site, List<String> catids, String keyword) {
         String needle = keyword.toLowerCase(Locale.ROOT);
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonElement element : store.list("contents")) {
-            JsonObject item = element.getAsJsonObject();
-            if (site.equals(Store.text(item, "site"))
-                    && (catids == null || catids.contains(Store.text(item, "catid")))
-                    && (matches(item, "title", needle) || matches(item, "zhengren", needle))) {
-                found.add(item);
-            }
-        }
+        List<JsonObject> found = store.select("contents", item -> site.equals(Store.text(item, "site"))
+                && (catids == null || catids.contains(Store.text(item, "catid")))
+                && (matches(item, "title", needle) || matches(item, "zhengren", needle)));
         found.sort(Comparator.comparing((JsonObject item) -> Store.text(item, "inputtime"))
                 .thenComparingInt(item -> item.get("id").getAsInt()).reversed());
         List<JsonObject> shown = new ArrayList<>();
@@ -150,7 +139,7 @@ final class ContentHandler extends Handler {
             List<String> catids = new ArrayList<>();
             position.getAsJsonArray("catids").forEach(catid -> catids.add(catid.getAsString()));
             JsonObject section = Reply.pick(position, "posid", "title");
-            section.add("lists", rowData(contents(store, site, catids, ""), 1, position.get("num").getAsInt())
+            section.add("lists", Reply.rows(contents(store, site, catids, ""), 1, position.get("num").getAsInt())
                     .get("rows"));
             shown.add(section);
         }
@@ -160,17 +149,5 @@ final class ContentHandler extends Handler {
     private static int number(Request request, String name, int absent) {
         String value = request.param(name);
         return value == null ? absent : Math.max(1, Integer.parseInt(value));
-    }
-
-    /** RowData: the page (1-based) of num rows, and the total over all pages. */
-    private static JsonObject rowData(List<JsonObject> rows, int page, int num) {
-        JsonArray shown = new JsonArray();
-        for (int i = (page - 1) * num; i < Math.min(rows.size(), page * num); i++) {
-            shown.add(rows.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("total", rows.size());
-        data.add("rows", shown);
-        return data;
     }
 }

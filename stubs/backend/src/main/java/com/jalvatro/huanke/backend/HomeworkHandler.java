@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
@@ -48,7 +49,7 @@ final class HomeworkHandler extends Handler {
         if (teacher == null) {
             return denied(request);
         }
-        List<JsonObject> rows = select(request.store, "homeworks", h -> request.param("school_id").equals(Store.text(h, "school_id"))
+        List<JsonObject> rows = request.store.select("homeworks", h -> request.param("school_id").equals(Store.text(h, "school_id"))
                 && Store.text(teacher, "uid").equals(Store.text(h, "uid")));
         rows.sort(Comparator.comparing((JsonObject h) -> Store.text(h, "inputtime")).thenComparing(h -> number(h, "id")).reversed());
         return Reply.ok(page(request, rows, h -> homework(request.store, h)));
@@ -102,7 +103,7 @@ final class HomeworkHandler extends Handler {
         }
         for (JsonElement element : students) {
             JsonObject student = element.getAsJsonObject();
-            if (select(request.store, "school_students", s -> schoolId.equals(Store.text(s, "school_id"))
+            if (request.store.select("school_students", s -> schoolId.equals(Store.text(s, "school_id"))
                     && Store.text(student, "uid").equals(Store.text(s, "uid"))
                     && Store.text(student, "school_class_id").equals(Store.text(s, "class_id"))).isEmpty()) {
                 return Reply.fail("1", "学员不在所选班级中");
@@ -143,7 +144,7 @@ final class HomeworkHandler extends Handler {
         for (JsonElement element : students) {
             JsonObject student = element.getAsJsonObject();
             String uid = Store.text(student, "uid");
-            List<JsonObject> old = select(store, "homework_students", l -> homeworkId.equals(Store.text(l, "school_homework_id"))
+            List<JsonObject> old = store.select("homework_students", l -> homeworkId.equals(Store.text(l, "school_homework_id"))
                     && uid.equals(Store.text(l, "uid")));
             JsonObject link = old.isEmpty() ? new JsonObject() : old.get(0);
             if (old.isEmpty()) {
@@ -160,7 +161,7 @@ final class HomeworkHandler extends Handler {
             link.addProperty("uid", uid);
             kept.add(link);
         }
-        for (JsonObject link : select(store, "homework_students", l -> homeworkId.equals(Store.text(l, "school_homework_id")))) {
+        for (JsonObject link : store.select("homework_students", l -> homeworkId.equals(Store.text(l, "school_homework_id")))) {
             if (!kept.contains(link)) {
                 links.remove(link);
             }
@@ -174,7 +175,7 @@ final class HomeworkHandler extends Handler {
         }
         JsonObject homework = schoolHomework(request, request.param("id"));
         String homeworkId = homework == null ? "" : Store.text(homework, "id");
-        List<JsonObject> links = select(request.store, "homework_students", l -> homeworkId.equals(Store.text(l, "school_homework_id")));
+        List<JsonObject> links = request.store.select("homework_students", l -> homeworkId.equals(Store.text(l, "school_homework_id")));
         long passed = links.stream().filter(HomeworkHandler::passed).count();
         String tab = request.param("tab");
         List<JsonObject> rows = select(links, l -> "1".equals(tab) ? passed(l) : !"2".equals(tab) || !passed(l));
@@ -191,7 +192,7 @@ final class HomeworkHandler extends Handler {
         if (teacher == null) {
             return denied(request);
         }
-        List<JsonObject> returns = select(request.store, "returns", r -> request.param("school_id").equals(Store.text(r, "school_id"))
+        List<JsonObject> returns = request.store.select("returns", r -> request.param("school_id").equals(Store.text(r, "school_id"))
                 && Store.text(teacher, "uid").equals(Store.text(r, "teacher_uid")));
         return Reply.ok(returnInfo(request, returns, 1));
     }
@@ -203,7 +204,7 @@ final class HomeworkHandler extends Handler {
         }
         JsonObject homework = schoolHomework(request, request.param("id"));
         String homeworkId = homework == null ? "" : Store.text(homework, "id");
-        List<JsonObject> returns = select(request.store, "returns", r -> homeworkId.equals(Store.text(r, "school_homework_id")));
+        List<JsonObject> returns = request.store.select("returns", r -> homeworkId.equals(Store.text(r, "school_homework_id")));
         return Reply.ok(returnInfo(request, returns, "1".equals(request.param("order")) ? 1 : 0));
     }
 
@@ -315,7 +316,7 @@ final class HomeworkHandler extends Handler {
         row.addProperty("status", status);
         row.addProperty("discuss_time", String.valueOf(System.currentTimeMillis() / 1000));
         row.addProperty("updatetime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-        for (JsonObject link : select(request.store, "homework_students", l -> Store.text(row, "school_homework_id").equals(Store.text(l, "school_homework_id"))
+        for (JsonObject link : request.store.select("homework_students", l -> Store.text(row, "school_homework_id").equals(Store.text(l, "school_homework_id"))
                 && Store.text(row, "uid").equals(Store.text(l, "uid")))) {
             link.addProperty("star", String.valueOf(score));
             link.addProperty("status", status);
@@ -330,18 +331,18 @@ final class HomeworkHandler extends Handler {
         }
         JsonObject homework = schoolHomework(request, request.param("id"));
         String studentUid = request.param("student_uid");
-        List<JsonObject> links = homework == null || studentUid == null ? List.of() : select(request.store, "homework_students",
+        List<JsonObject> links = homework == null || studentUid == null ? List.of() : request.store.select("homework_students",
                 l -> Store.text(homework, "id").equals(Store.text(l, "school_homework_id")) && studentUid.equals(Store.text(l, "uid")));
         if (links.isEmpty()) {
             return Reply.ok(null);
         }
         JsonObject link = links.get(0);
-        List<JsonObject> returns = select(request.store, "returns", r -> Store.text(homework, "id").equals(Store.text(r, "school_homework_id"))
+        List<JsonObject> returns = request.store.select("returns", r -> Store.text(homework, "id").equals(Store.text(r, "school_homework_id"))
                 && studentUid.equals(Store.text(r, "uid")));
         returns.sort(Comparator.comparing((JsonObject r) -> Store.text(r, "inputtime")).thenComparing(r -> number(r, "id")).reversed());
         JsonObject data = new JsonObject();
         data.add("homework", homework(request.store, homework));
-        data.add("return_data", rowData(returns.size(), returns, r -> returnRow(request.store, r)));
+        data.add("return_data", Reply.rows(returns, 1, returns.size(), r -> returnRow(request.store, r)));
         JsonObject row = Reply.pick(link, "school_class_id", "school_homework_id", "uid", "teacher_uid", "star", "status");
         row.add("student", person(request.store, studentUid));
         row.add("teacher", person(request.store, Store.text(homework, "uid")));
@@ -356,8 +357,8 @@ final class HomeworkHandler extends Handler {
         String id = Store.text(homework, "id");
         JsonObject work = Reply.pick(homework, "id", "title", "description", "school_id", "uid", "inputtime", "status",
                 "is_delete", "files");
-        List<JsonObject> links = select(store, "homework_students", l -> id.equals(Store.text(l, "school_homework_id")));
-        List<JsonObject> returns = select(store, "returns", r -> id.equals(Store.text(r, "school_homework_id")));
+        List<JsonObject> links = store.select("homework_students", l -> id.equals(Store.text(l, "school_homework_id")));
+        List<JsonObject> returns = store.select("returns", r -> id.equals(Store.text(r, "school_homework_id")));
         work.addProperty("student_num", String.valueOf(links.size()));
         work.addProperty("homework_pass_num", String.valueOf(links.stream().filter(HomeworkHandler::passed).count()));
         work.addProperty("return_total", String.valueOf(returns.size()));
@@ -384,7 +385,7 @@ final class HomeworkHandler extends Handler {
                 rows.add(row);
             }
         }
-        return rowData(rows.size(), rows, r -> r);
+        return Reply.rows(rows, 1, rows.size());
     }
 
     /** RelationStudent with its student. */
@@ -416,13 +417,12 @@ final class HomeworkHandler extends Handler {
 
     private static JsonObject discussionPage(Store store, String returnId, int page, int num) {
         List<JsonObject> rows = discussions(store, returnId);
-        return rowData(rows.size(), rows.subList(Math.min(rows.size(), (page - 1) * num), Math.min(rows.size(), page * num)),
-                d -> discuss(store, d));
+        return Reply.rows(rows, page, num, d -> discuss(store, d));
     }
 
     /** The discussions of a return, newest first. */
     private static List<JsonObject> discussions(Store store, String returnId) {
-        List<JsonObject> rows = select(store, "discussions", d -> returnId.equals(Store.text(d, "school_homework_return_id")));
+        List<JsonObject> rows = store.select("discussions", d -> returnId.equals(Store.text(d, "school_homework_return_id")));
         rows.sort(Comparator.comparing((JsonObject d) -> number(d, "inputtime")).thenComparing(d -> number(d, "id")).reversed());
         return rows;
     }
@@ -456,7 +456,7 @@ final class HomeworkHandler extends Handler {
 
     /** The returns of the same student to the same homework. */
     private static List<JsonObject> studentReturns(Store store, JsonObject record) {
-        return select(store, "returns", r -> Store.text(record, "school_homework_id").equals(Store.text(r, "school_homework_id"))
+        return store.select("returns", r -> Store.text(record, "school_homework_id").equals(Store.text(r, "school_homework_id"))
                 && Store.text(record, "uid").equals(Store.text(r, "uid")));
     }
 
@@ -468,7 +468,7 @@ final class HomeworkHandler extends Handler {
 
     private static JsonObject membership(Request request, JsonObject user) {
         String schoolId = request.param("school_id");
-        List<JsonObject> rows = schoolId == null ? List.of() : select(request.store, "school_teachers",
+        List<JsonObject> rows = schoolId == null ? List.of() : request.store.select("school_teachers",
                 t -> schoolId.equals(Store.text(t, "school_id")) && Store.text(user, "uid").equals(Store.text(t, "uid")));
         return rows.isEmpty() ? null : rows.get(0);
     }
@@ -497,34 +497,9 @@ final class HomeworkHandler extends Handler {
 
     // ---- helpers
 
-    private interface Shape {
-        JsonObject of(JsonObject record);
-    }
-
     /** RowData of the request's page (page from 1, num rows) of the rows. */
-    private static JsonObject page(Request request, List<JsonObject> rows, Shape shape) {
-        int num = Math.max(1, integer(request.param("num"), 20));
-        int from = Math.min(rows.size(), (Math.max(1, integer(request.param("page"), 1)) - 1) * num);
-        return rowData(rows.size(), rows.subList(from, Math.min(rows.size(), from + num)), shape);
-    }
-
-    private static JsonObject rowData(int total, List<JsonObject> rows, Shape shape) {
-        JsonArray array = new JsonArray();
-        for (JsonObject row : rows) {
-            array.add(shape.of(row));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("total", total);
-        data.add("rows", array);
-        return data;
-    }
-
-    private static List<JsonObject> select(Store store, String name, Predicate<JsonObject> test) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement element : store.list(name)) {
-            rows.add(element.getAsJsonObject());
-        }
-        return select(rows, test);
+    private static JsonObject page(Request request, List<JsonObject> rows, Function<JsonObject, JsonObject> shape) {
+        return Reply.rows(rows, Math.max(1, integer(request.param("page"), 1)), Math.max(1, integer(request.param("num"), 20)), shape);
     }
 
     private static List<JsonObject> select(List<JsonObject> rows, Predicate<JsonObject> test) {

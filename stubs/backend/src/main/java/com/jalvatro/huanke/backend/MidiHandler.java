@@ -46,16 +46,16 @@ final class MidiHandler extends Handler {
             return Reply.needLogin();
         }
         JsonObject data = new JsonObject();
-        List<JsonObject> recommended = select(request.store, "midi_gathers", g -> "1".equals(Store.text(g, "recommend")));
-        data.add("position", rows(request, recommended, 1, recommended.size(), this::albumBean));
+        List<JsonObject> recommended = request.store.select("midi_gathers", g -> "1".equals(Store.text(g, "recommend")));
+        data.add("position", Reply.rows(recommended, 1, recommended.size(), r -> albumBean(request, r)));
         String schoolId = request.param("school_id");
         if (schoolId != null) {
             JsonObject school = MineHandler.memberSchool(request.store, Store.text(user, "uid"), schoolId);
             if (school == null) {
                 return Reply.fail("1", "你不在该学校");
             }
-            data.add("midi_gather", rows(request, albums(request.store, schoolId), 1, 2, this::albumBean));
-            data.add("midis", rows(request, homeworkMidis(request.store, user, schoolId), 1, 5, this::midiBean));
+            data.add("midi_gather", Reply.rows(albums(request.store, schoolId), 1, 2, r -> albumBean(request, r)));
+            data.add("midis", Reply.rows(homeworkMidis(request.store, user, schoolId), 1, 5, r -> midiBean(request, r)));
             data.add("school", school);
         }
         return forbidden(Reply.ok(data), request.store, schoolId);
@@ -66,7 +66,7 @@ final class MidiHandler extends Handler {
         if (request.user() == null) {
             return Reply.needLogin();
         }
-        return Reply.ok(rows(request, albums(request.store, request.param("sid")), number(request, "page", 1), number(request, "num", 20), this::albumBean));
+        return Reply.ok(Reply.rows(albums(request.store, request.param("sid")), number(request, "page", 1), number(request, "num", 20), r -> albumBean(request, r)));
     }
 
     /** MidiAlbumDetail: the album, its school and MIDIs; "2" without permission. */
@@ -92,7 +92,7 @@ final class MidiHandler extends Handler {
             return reply;
         }
         JsonArray lists = new JsonArray();
-        for (JsonObject midi : select(request.store, "midis", m -> Store.text(gather, "id").equals(Store.text(m, "gather_id")))) {
+        for (JsonObject midi : request.store.select("midis", m -> Store.text(gather, "id").equals(Store.text(m, "gather_id")))) {
             lists.add(midiBean(request, midi));
         }
         data.add("lists", lists);
@@ -144,7 +144,7 @@ final class MidiHandler extends Handler {
             return Reply.fail("1", "你不在该学校");
         }
         JsonObject data = new JsonObject();
-        data.add("gathers", rows(request, albums(request.store, schoolId), 1, 2, this::albumBean));
+        data.add("gathers", Reply.rows(albums(request.store, schoolId), 1, 2, r -> albumBean(request, r)));
         data.add("school", school);
         JsonArray parents = new JsonArray();
         for (String parent = parent(request.store, schoolId); parent != null; parent = parent(request.store, parent)) {
@@ -164,7 +164,7 @@ final class MidiHandler extends Handler {
         if (MineHandler.memberSchool(request.store, Store.text(user, "uid"), schoolId) == null) {
             return Reply.fail("1", "你不在该学校");
         }
-        return Reply.ok(rows(request, homeworkMidis(request.store, user, schoolId), number(request, "page", 1), number(request, "num", 20), this::midiBean));
+        return Reply.ok(Reply.rows(homeworkMidis(request.store, user, schoolId), number(request, "page", 1), number(request, "num", 20), r -> midiBean(request, r)));
     }
 
     /**
@@ -274,7 +274,7 @@ final class MidiHandler extends Handler {
     }
 
     private static List<String> children(Store store, String schoolId) {
-        return select(store, "school_children", l -> schoolId.equals(Store.text(l, "school_id")))
+        return store.select("school_children", l -> schoolId.equals(Store.text(l, "school_id")))
                 .stream().map(l -> Store.text(l, "child_id")).collect(Collectors.toList());
     }
 
@@ -285,16 +285,16 @@ final class MidiHandler extends Handler {
     }
 
     private static List<JsonObject> albums(Store store, String schoolId) {
-        return select(store, "midi_gathers", g -> String.valueOf(schoolId).equals(Store.text(g, "school_id")));
+        return store.select("midi_gathers", g -> String.valueOf(schoolId).equals(Store.text(g, "school_id")));
     }
 
     /** The MIDIs of the school's homework (for a student, of the homework set for them), newest homework first. */
     private static List<JsonObject> homeworkMidis(Store store, JsonObject user, String schoolId) {
         String uid = Store.text(user, "uid");
         boolean student = !"2".equals(Store.text(user, "role"));
-        List<JsonObject> homeworks = select(store, "homeworks", h -> schoolId.equals(Store.text(h, "school_id"))
+        List<JsonObject> homeworks = store.select("homeworks", h -> schoolId.equals(Store.text(h, "school_id"))
                 && !"1".equals(Store.text(h, "is_delete")) && h.has("midis")
-                && (!student || !select(store, "homework_students", l -> uid.equals(Store.text(l, "uid"))
+                && (!student || !store.select("homework_students", l -> uid.equals(Store.text(l, "uid"))
                 && Store.text(h, "id").equals(Store.text(l, "school_homework_id"))).isEmpty()));
         homeworks.sort((a, b) -> String.valueOf(Store.text(b, "inputtime")).compareTo(String.valueOf(Store.text(a, "inputtime"))));
         List<JsonObject> midis = new ArrayList<>();
@@ -313,7 +313,7 @@ final class MidiHandler extends Handler {
     private JsonObject schoolMidis(Request request, String schoolId) {
         JsonObject school = request.store.find("schools", "id", schoolId);
         JsonObject row = school == null ? new JsonObject() : Reply.pick(school, "id", "title", "active_status");
-        row.add("gathers", rows(request, albums(request.store, schoolId), 1, 2, this::albumBean));
+        row.add("gathers", Reply.rows(albums(request.store, schoolId), 1, 2, r -> albumBean(request, r)));
         return row;
     }
 
@@ -321,7 +321,7 @@ final class MidiHandler extends Handler {
     private JsonObject albumBean(Request request, JsonObject gather) {
         JsonObject album = Reply.pick(gather, "id", "title", "thumb");
         String id = Store.text(gather, "id");
-        album.addProperty("midis", String.valueOf(select(request.store, "midis", m -> id.equals(Store.text(m, "gather_id"))).size()));
+        album.addProperty("midis", String.valueOf(request.store.select("midis", m -> id.equals(Store.text(m, "gather_id"))).size()));
         JsonObject school = request.store.find("schools", "id", String.valueOf(Store.text(gather, "school_id")));
         if (school != null) {
             album.add("school", Reply.pick(school, "id", "title"));
@@ -337,32 +337,6 @@ final class MidiHandler extends Handler {
             midi.addProperty(key, path == null || path.isEmpty() ? "" : Store.text(request.store.root(), "media_url") + path);
         }
         return midi;
-    }
-
-    interface Bean {
-        JsonObject of(Request request, JsonObject record);
-    }
-
-    /** RowData of page (from 1) of num records. */
-    private static JsonObject rows(Request request, List<JsonObject> records, int page, int num, Bean bean) {
-        JsonArray rows = new JsonArray();
-        for (int i = Math.max(0, (page - 1) * num); i < Math.min(records.size(), page * num); i++) {
-            rows.add(bean.of(request, records.get(i)));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("total", records.size());
-        data.add("rows", rows);
-        return data;
-    }
-
-    private static List<JsonObject> select(Store store, String name, java.util.function.Predicate<JsonObject> test) {
-        List<JsonObject> records = new ArrayList<>();
-        for (JsonElement element : store.list(name)) {
-            if (test.test(element.getAsJsonObject())) {
-                records.add(element.getAsJsonObject());
-            }
-        }
-        return records;
     }
 
     private static List<String> split(String ids) {

@@ -92,7 +92,7 @@ final class QxkHandler extends Handler {
             row.addProperty("expired", !"0".equals(expires) && Long.parseLong(expires) < now ? "1" : "0");
             rows.add(row);
         }
-        return Reply.ok(rowData(rows, 1, Math.max(rows.size(), 1)));
+        return Reply.ok(Reply.rows(rows, 1, Math.max(rows.size(), 1)));
     }
 
     /** RowData of QxkSaleInfo: the teacher's sales in the school, newest first. */
@@ -104,7 +104,7 @@ final class QxkHandler extends Handler {
             row.add("student", person(request.store, Store.text(sale, "student_uid")));
             rows.add(row);
         }
-        return Reply.ok(rowData(rows, page(request, "page", 1), page(request, "num", 20)));
+        return Reply.ok(Reply.rows(rows, page(request, "page", 1), page(request, "num", 20)));
     }
 
     /** RowData of QxkReceiveInfo: the cards given to the teacher in the school, newest first. */
@@ -116,7 +116,7 @@ final class QxkHandler extends Handler {
             row.add("destination", person(request.store, Store.text(given, "destination_uid")));
             rows.add(row);
         }
-        return Reply.ok(rowData(rows, page(request, "page", 1), page(request, "num", 20)));
+        return Reply.ok(Reply.rows(rows, page(request, "page", 1), page(request, "num", 20)));
     }
 
     /** Sells one card of the teacher's stock to a student of the school; the student has a day to activate it. */
@@ -244,17 +244,5 @@ final class QxkHandler extends Handler {
     private static int page(Request request, String name, int absent) {
         String value = request.param(name);
         return value == null ? absent : Math.max(1, Integer.parseInt(value));
-    }
-
-    /** RowData: the page (1-based) of num rows, and the total over all pages. */
-    private static JsonObject rowData(List<JsonObject> rows, int page, int num) {
-        JsonArray shown = new JsonArray();
-        for (int i = (page - 1) * num; i < Math.min(rows.size(), page * num); i++) {
-            shown.add(rows.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("total", rows.size());
-        data.add("rows", shown);
-        return data;
     }
 }

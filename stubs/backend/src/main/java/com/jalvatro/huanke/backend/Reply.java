@@ -1,9 +1,13 @@
 // The stand-in server for the app's backend: the reply envelope and bean shapes.
 package com.jalvatro.huanke.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.function.Function;
 
 /**
  * Every reply is {"error","msg","data"}: error "0" means accepted, any other code is a failure the
@@ -53,5 +57,30 @@ final class Reply {
 
     static JsonObject user(JsonObject user) {
         return pick(user, USER);
+    }
+
+    /** RowData {"total","rows"}: page (from 1) of num records, each as shape makes it; total counts all. */
+    static JsonObject rows(List<JsonObject> all, int page, int num, Function<JsonObject, ? extends JsonElement> shape) {
+        JsonArray rows = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * num); i < Math.min(all.size(), page * num); i++) {
+            rows.add(shape.apply(all.get(i)));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("total", all.size());
+        data.add("rows", rows);
+        return data;
+    }
+
+    /** RowData of all the rows. */
+    static JsonObject rows(JsonArray all) {
+        JsonObject data = new JsonObject();
+        data.addProperty("total", all.size());
+        data.add("rows", all);
+        return data;
+    }
+
+    /** RowData of the page of records as they are. */
+    static JsonObject rows(List<JsonObject> all, int page, int num) {
+        return rows(all, page, num, record -> record);
     }
 }

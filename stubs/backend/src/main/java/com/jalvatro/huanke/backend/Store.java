@@ -11,7 +11,10 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * A JSON tree loaded afresh from the seed files for every backend: named collections (arrays of records,
@@ -72,6 +75,17 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /** The records of the collection that keep accepts, in order. */
+    public List<JsonObject> select(String name, Predicate<JsonObject> keep) {
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement element : list(name)) {
+            if (keep.test(element.getAsJsonObject())) {
+                records.add(element.getAsJsonObject());
+            }
+        }
+        return records;
     }
 
     /** A field as text, null when absent or null. */
