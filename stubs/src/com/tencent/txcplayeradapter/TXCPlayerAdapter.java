@@ -26,7 +26,6 @@ public final class TXCPlayerAdapter {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    private static volatile int appId;
     private static volatile boolean logEnable;
     /** Bumped by destroy(), so answers to earlier requests are dropped. */
     private static volatile int generation;
@@ -50,7 +49,7 @@ public final class TXCPlayerAdapter {
     }
 
     public static void init(int newAppId) {
-        appId = newAppId;
+        // The app id names an account of Tencent's service; the backend resolves ids without one.
     }
 
     public static void setLogEnable(boolean enable) {
