@@ -29,7 +29,7 @@ public abstract class BaseCallback<T> implements Callback<ResponseData<T>> {
         } catch (Exception e) {
             e.printStackTrace();
             // An exception thrown by onSuccess ends up here and is reported through onError.
-            onError(call, new Throwable(e.getCause()));
+            onError(call, e);
         } finally {
 
             // Runs once for every response, even if onSuccess or onError throws.
