@@ -84,6 +84,9 @@ public class MajorTypeAdapter extends BaseQuickAdapter<Major, BaseViewHolder> {
                 }
             });
             majorAdapter.setNewInstance(item.getChildren());
+        } else {
+            RecyclerView list = (RecyclerView) holder.getView(R.id.major_list);
+            list.setAdapter(null);
         }
     }
 
