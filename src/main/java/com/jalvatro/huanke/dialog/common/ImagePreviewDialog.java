@@ -88,16 +88,16 @@ public class ImagePreviewDialog extends BaseDialog<DialogImagePreviewBinding> {
             this.adapter.setNewInstance(this.images);
         }
 
-        if(index < images.size()){
+        if(index < this.images.size()){
             this.index = index;
-        }else if(images.size() > 0){
-            this.index = images.size() -1;
+        }else if(this.images.size() > 0){
+            this.index = this.images.size() -1;
         }
         this.page = this.images.size();
 
         if(dataBinding != null) {
-            dataBinding.content.setCurrentItem(index, false);
-            dataBinding.pageNum.setText((index + 1) + "/" + page);
+            dataBinding.content.setCurrentItem(this.index, false);
+            dataBinding.pageNum.setText((this.index + 1) + "/" + page);
         }
 
         super.show();
