@@ -135,6 +135,7 @@ public class InputSoundDialog extends BaseDialog<DialogInputSoundBinding> {
                 callback.recordeSound();
                 dataBinding.statusText.setText("录音中...（0秒/60秒）");
                 dataBinding.statusText.setVisibility(View.VISIBLE);
+                time = 1;
                 timer = new Timer();
                 // The timer ticks every second after a one-second delay. Ticks show times 1 to 60.
                 // On the next tick, time is 61 and 61000 > 60000, so recording stops automatically
