@@ -164,14 +164,14 @@ public class InputSoundWithUploadDialog extends BaseDialog<DialogInputSoundWithU
                 dataBinding.action1.setSelected(true);
                 dataBinding.action2.setSelected(false);
             } else if (status == 2) {
-                // Status stays 2 and both actions are unlocked. So action1 calls upload again if
-                // pressed, and action2 still starts a new take.
+                // Status stays 2. action1 is locked until the upload fails, and action2 still
+                // starts a new take.
                 callback.upload();
                 // This posts to the UI thread, so the text is applied after the current click
                 // handler returns.
                 setStatusText("录音上传中");
                 dataBinding.action1Text.setText("上传中");
-                dataBinding.action1.setSelected(false);
+                dataBinding.action1.setSelected(true);
                 dataBinding.action2.setSelected(false);
                 dataBinding.recordeIcon.setVisibility(View.GONE);
                 dataBinding.playIcon.setVisibility(View.GONE);
@@ -179,6 +179,7 @@ public class InputSoundWithUploadDialog extends BaseDialog<DialogInputSoundWithU
                 // Placeholder until the first progress report with a total above 1.
                 dataBinding.uploadProgressText.setText("--%");
                 dataBinding.uploadProgress.setVisibility(View.VISIBLE);
+                dataBinding.uploadFailIcon.setVisibility(View.GONE);
             }
         }
     }
@@ -210,6 +211,10 @@ public class InputSoundWithUploadDialog extends BaseDialog<DialogInputSoundWithU
     }
 
     private void reStartRecorde() {
+        if (dataBinding.uploadProgress.getVisibility() == View.VISIBLE) {
+            callback.cancelUpload();
+            dataBinding.uploadProgress.setVisibility(View.GONE);
+        }
         dataBinding.action1Text.setText("开始录音");
         dataBinding.action2Text.setText("停止录音");
         dataBinding.action1.setSelected(false);
@@ -240,6 +245,10 @@ public class InputSoundWithUploadDialog extends BaseDialog<DialogInputSoundWithU
      * 2 at that point, the dismiss listener calls stopPlay.
      */
     public void setUploadInfo(UploadInfo uploadInfo) {
+        // Reports of an upload that a new take or a dismiss left behind are dropped.
+        if (status != 2) {
+            return;
+        }
         switch (uploadInfo.getStatus()) {
             case 100:
                 //上传成功
@@ -264,6 +273,8 @@ public class InputSoundWithUploadDialog extends BaseDialog<DialogInputSoundWithU
                 //上传失败
                 dataBinding.uploadProgress.setVisibility(View.GONE);
                 dataBinding.uploadFailIcon.setVisibility(View.VISIBLE);
+                dataBinding.action1Text.setText("上传录音");
+                dataBinding.action1.setSelected(false);
                 break;
         }
     }

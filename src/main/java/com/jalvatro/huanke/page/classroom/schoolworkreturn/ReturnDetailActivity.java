@@ -218,6 +218,13 @@ public class ReturnDetailActivity extends Hilt_ReturnDetailActivity
             }
 
             @Override
+            public void cancelUpload() {
+                if (recordAudioFile != null) {
+                    ossUtil.cancel(recordAudioFile.getAbsolutePath());
+                }
+            }
+
+            @Override
             public void onSend(String result) {
                 returnModel.postDiscuss(schoolId, id, "2", result);
             }
