@@ -66,6 +66,7 @@ public class InputVideoDialog  extends BaseDialog<DialogInputVideoBinding> {
 
     public void cancelUpload(){
         callback.cancelUpload();
+        uploadInfo = null;
         dataBinding.delBtn.setVisibility(View.GONE);
         dataBinding.uploadingLayout.setVisibility(View.GONE);
         dataBinding.failLayout.setVisibility(View.GONE);
@@ -122,9 +123,10 @@ public class InputVideoDialog  extends BaseDialog<DialogInputVideoBinding> {
                 dataBinding.icon.setVisibility(View.VISIBLE);
 
                 break;
-            // The uploading layout was already made visible by addVideo, so only the text is
-            // updated here.
+            // The uploading layout is shown again here, since a re-upload follows the fail layout.
             case 101:
+                dataBinding.failLayout.setVisibility(View.GONE);
+                dataBinding.uploadingLayout.setVisibility(View.VISIBLE);
                 // Progress is shown only when the total size is above 1, which also keeps the
                 // division off zero. For example, 512 of 2048 shows "25.00%".
                 if (uploadInfo.getTotalSize()>1){
