@@ -31,8 +31,8 @@ public class JoinSchoolStatusDialog extends BaseDialog<DialogJoinSchoolStatusBin
     private String schoolId;
 
     /**
-     * This holds the last status received. It is not reset on dismiss, so after reopening,
-     * doAction uses the previous value until a new status arrives.
+     * This holds the last status received. It is reset on dismiss, so after reopening,
+     * doAction shows a loading tip until a new status arrives.
      */
     private int status;
 
@@ -156,8 +156,11 @@ public class JoinSchoolStatusDialog extends BaseDialog<DialogJoinSchoolStatusBin
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                // Only the header is reset here. The status texts and buttons are overwritten when
-                // the next status arrives.
+                // The header, the kept status and school and the action button are reset here. The
+                // status texts are overwritten when the next status arrives.
+                status=Integer.MIN_VALUE;
+                school=null;
+                dataBinding.actionBut.setVisibility(View.INVISIBLE);
                 dataBinding.joinStatus.setVisibility(View.GONE);
                 dataBinding.comTitle.setText("");
                 dataBinding.comDesc.setText("");
