@@ -47,6 +47,7 @@ public class MidiUploadDialog extends BaseDialog<DialogUploadMidiBinding> {
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                uploadStatus = 0;
                 dataBinding.uploadingLayout.setVisibility(View.VISIBLE);
                 dataBinding.failLayout.setVisibility(View.GONE);
                 dataBinding.successLayout.setVisibility(View.GONE);
@@ -186,6 +187,9 @@ public class MidiUploadDialog extends BaseDialog<DialogUploadMidiBinding> {
      */
     public void reUpload(){
         uploadStatus = 0;
+        dataBinding.uploadingLayout.setVisibility(View.VISIBLE);
+        dataBinding.failLayout.setVisibility(View.GONE);
+        dataBinding.successLayout.setVisibility(View.GONE);
         callback.reUpload();
     }
 
