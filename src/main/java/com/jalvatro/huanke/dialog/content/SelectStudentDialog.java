@@ -30,6 +30,7 @@ public class SelectStudentDialog extends BaseDialog<DialogSelectStudentBinding> 
      */
     private final List<Student> selectedList;
     private StudentSelectAdapter studentSelectAdapter;
+    private Observer<RowData<Student>> studentsObserver;
 
     public SelectStudentDialog(BaseActivity activity, ClassRoomDataModel dataModel, Callback callback, String schoolId, String classesId, List<Student> selectedList) {
         super(activity, R.style.BaseDialog);
@@ -62,12 +63,13 @@ public class SelectStudentDialog extends BaseDialog<DialogSelectStudentBinding> 
             }
         });
         dataBinding.studentList.setAdapter(studentSelectAdapter);
-        dataModel.studentsData.observe(activity, new Observer<RowData<Student>>() {
+        studentsObserver = new Observer<RowData<Student>>() {
             @Override
             public void onChanged(RowData<Student> students) {
                 studentSelectAdapter.setNewInstance(students.getRows());
             }
-        });
+        };
+        dataModel.studentsData.observe(activity, studentsObserver);
         // The header starts from the initial selection, before any change is reported.
         int num = 0;
         if (selectedList != null) {
@@ -95,6 +97,22 @@ public class SelectStudentDialog extends BaseDialog<DialogSelectStudentBinding> 
     @Override
     public void close() {
         cancel();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (studentsObserver != null) {
+            dataModel.studentsData.observe(activity, studentsObserver);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        if (studentsObserver != null) {
+            dataModel.studentsData.removeObserver(studentsObserver);
+        }
+        super.onStop();
     }
 
     public interface Callback {
