@@ -26,6 +26,8 @@ public class LoginActivity extends Hilt_LoginActivity {
     private AccountModel accountModel;
     // 弹窗提示
     private AppToast toast;
+    // 已发送验证码的手机号
+    private String smsMobile;
 
     /**
      * Base-class hook that casts to this page's binding, so the layout from getLayoutId must
@@ -73,9 +75,9 @@ public class LoginActivity extends Hilt_LoginActivity {
                     /*
                      * 跳转到验证码输入页面
                      */
-                    String mobile = dataBinding.etSmsMobile.getText().toString();
-                    // The number is read from the field again when the callback runs, not taken
-                    // from the value checked in sendAuthSMS.
+                    String mobile = smsMobile;
+                    // The number is the value checked and sent in sendAuthSMS, not read from the
+                    // field again when the callback runs.
                     SmsCodeActivity.start(activity, mobile);
                     break;
                 case 1:
@@ -121,6 +123,7 @@ public class LoginActivity extends Hilt_LoginActivity {
             public void onAuthSuccess(SlideAuthBean bean) {
                 // The SMS request is sent only after the slide check succeeds, and it carries that
                 // check's result bean.
+                smsMobile = mobile;
                 accountModel.sendSms(mobile, bean);
             }
         });

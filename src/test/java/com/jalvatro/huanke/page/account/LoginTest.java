@@ -81,6 +81,8 @@ public class LoginTest extends AppTest {
         loginBinding.etSmsMobile.setText(MOBILE);
         login.sendAuthSMS();
         passSlideCheck();
+        // Edited while the code is on its way: the code screen keeps the number it was sent to.
+        loginBinding.etSmsMobile.setText("13800000009");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         SmsCodeActivity sms = next(login);
