@@ -134,6 +134,10 @@ public class RegsiterSmsCodeActivity extends Hilt_RegsiterSmsCodeActivity {
                 case 1:
                     dataBinding.tvCodeError.setText(status.getMessage());
                     toast.tip(status.getMessage());
+                    // 倒计时已结束时可以再次获取验证码
+                    if (countDown <= 0) {
+                        dataBinding.tvCodeAuth.setEnabled(true);
+                    }
                     break;
                 default:
                     break;
@@ -209,5 +213,11 @@ public class RegsiterSmsCodeActivity extends Hilt_RegsiterSmsCodeActivity {
             });
             dialog.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(countDownHandler);
+        super.onDestroy();
     }
 }
