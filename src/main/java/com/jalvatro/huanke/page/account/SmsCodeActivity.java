@@ -129,6 +129,12 @@ public class SmsCodeActivity extends Hilt_SmsCodeActivity {
         return R.layout.activity_sms_code;
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(countDownHandler);
+        super.onDestroy();
+    }
+
     private void startCountDown() {
         // At zero no further tick is posted, which ends the chain.
         if (countDown > 0)
