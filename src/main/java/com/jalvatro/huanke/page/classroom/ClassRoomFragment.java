@@ -181,6 +181,8 @@ public class ClassRoomFragment extends Hilt_ClassRoomFragment {
                 // local user and pull-to-refresh is turned off.
                 if (schools == null || schools.size() <= 0) {
                     dataBinding.refreshLayout.setEnableRefresh(false);
+                    mySchools = null;
+                    currentSchool = null;
                     dataBinding.currentSchoolName.setText("暂未加入机构");
                     dataBinding.currentSchoolName.setCompoundDrawables(null, null, null, null);
 
@@ -300,7 +302,7 @@ public class ClassRoomFragment extends Hilt_ClassRoomFragment {
 
                         // Adds the point icon to the homework count while returned homework is
                         // waiting.
-                        if (Integer.valueOf(school.getHomework_return_num()).intValue() > 0) {
+                        if (CommonUtil.getInt(school.getHomework_return_num()) > 0) {
                             dataBinding.schoolWorkNum.setCompoundDrawablesWithIntrinsicBounds(activity.getDrawable(R.drawable.img_point_work), null, null, null);
                         } else {
                             dataBinding.schoolWorkNum.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
