@@ -108,6 +108,7 @@ public class RankingActivity extends Hilt_RankingActivity {
                     default:
                         break;
                 }
+                dateStr = day;
                 if ("-1".equals(classes.getId())) {
                     // Clearing classId makes later change() and more() calls request school
                     // rankings.
