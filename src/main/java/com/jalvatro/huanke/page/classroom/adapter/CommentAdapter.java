@@ -107,10 +107,12 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Discuss, BaseViewH
                 ImageLoadUtil.load((ImageView) holder.getView(R.id.img_discuss), discuss.getThumb(), R.drawable.default_img_square);
                 break;
             // Sound ("2") binds nothing here. For video, the duration is set only when available,
-            // so otherwise the duration text is left unchanged.
+            // so otherwise the duration text is cleared.
             case "3":
                 if (CommonUtil.isAvailable(discuss.getDuration())) {
                     holder.setText(R.id.duration, CommonUtil.toDuration(discuss.getDuration()));
+                } else {
+                    holder.setText(R.id.duration, "");
                 }
                 ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), discuss.getThumb(), R.drawable.default_img_square);
                 break;
