@@ -1,5 +1,6 @@
 package com.jalvatro.huanke.page.classroom.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -74,6 +75,8 @@ public class CoursewareSelectAdapter extends BaseQuickAdapter<Courseware, BaseVi
 
         if (CommonUtil.isAvailable(courseware.getThumb())) {
             ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), courseware.getThumb(), R.drawable.default_img_square);
+        } else {
+            holder.setImageResource(R.id.thumb, R.drawable.default_img_square);
         }
 
         // The video icon shows only for "30". The delete button shows only when showDel was true.
@@ -93,6 +96,8 @@ public class CoursewareSelectAdapter extends BaseQuickAdapter<Courseware, BaseVi
                     ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), courseware.getPicture().get(0).getUrl(), R.drawable.default_img_square);
                 }
             }
+        } else {
+            mask.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }
