@@ -42,6 +42,9 @@ public class SchoolWorkStudentAdapter extends BaseQuickAdapter<RelationStudent, 
         if(user != null){
             ImageLoadUtil.load((ImageView)baseViewHolder.getView(R.id.avatar), user.getAvatar(), R.drawable.default_avatar);
             baseViewHolder.setText(R.id.user_name, user.getUsername());
+        }else {
+            baseViewHolder.setImageResource(R.id.avatar, R.drawable.default_avatar);
+            baseViewHolder.setText(R.id.user_name, "");
         }
         // Example: a return number of 3 renders as "3条还课作业".
         baseViewHolder.setText(R.id.return_num, item.getReturn_num()+"条还课作业");
