@@ -36,13 +36,18 @@ public class StudentSchoolWorkAdapter extends BaseQuickAdapter<StudentSchoolWork
     protected void convert(BaseViewHolder holder, StudentSchoolWork item) {
         Teacher Teacher = item.getTeacher();
         Student student = item.getStudent();
-        // Teacher and student may be null; their views are only filled when present.
+        // Teacher and student may be null; their views are reset to defaults when absent.
         if(Teacher!=null) {
             ImageLoadUtil.load((ImageView) holder.getView(R.id.teacher_avatar), Teacher.getAvatar(), R.drawable.default_avatar);
             holder.setText(R.id.teacher_name, Teacher.getUsername());
+        } else {
+            holder.setImageResource(R.id.teacher_avatar, R.drawable.default_avatar);
+            holder.setText(R.id.teacher_name, "");
         }
         if(student!=null) {
             ImageLoadUtil.load((ImageView) holder.getView(R.id.student_avatar), student.getAvatar(), R.drawable.default_avatar);
+        } else {
+            holder.setImageResource(R.id.student_avatar, R.drawable.default_avatar);
         }
 
 
