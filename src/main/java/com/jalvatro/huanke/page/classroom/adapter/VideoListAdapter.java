@@ -33,9 +33,11 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder holder, VideoInfo videoInfo) {
-        // The image only loads when thumb is available; otherwise the view is left untouched.
+        // The image only loads when thumb is available; otherwise the default image is shown.
         if(CommonUtil.isAvailable(videoInfo.getThumb())) {
             ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), videoInfo.getThumb(), R.drawable.default_img_square);
+        } else {
+            holder.setImageResource(R.id.thumb, R.drawable.default_img_square);
         }
         String duration = CommonUtil.toDuration(videoInfo.getDuration());
         // A null duration shows the --:-- placeholder instead.
