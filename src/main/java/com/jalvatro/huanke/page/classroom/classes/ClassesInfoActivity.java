@@ -229,10 +229,9 @@ public class ClassesInfoActivity extends Hilt_ClassesInfoActivity {
         dataBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // page is raised before the request, and the reply then overwrites it with the
-                // page it carried.
-                page++;
-                classesModel.classesReturns(schoolId, id, tab, order, page);
+                // The next page is requested, and the reply then sets page to the page it
+                // carried.
+                classesModel.classesReturns(schoolId, id, tab, order, page + 1);
             }
         });
         dataBinding.noNetwork.setCallback(new NoNetworkView.Callback() {
@@ -306,6 +305,7 @@ public class ClassesInfoActivity extends Hilt_ClassesInfoActivity {
                 // even while a request is pending.
                 this.dateStr = dateStr;
                 if (CommonUtil.isAvailable(unit) && CommonUtil.isAvailable(dateStr)) {
+                    hasMore = CommonUtil.getMaxDayCalendar(unit).compareTo(cc) > 0;
                     if (classesModel != null) {
                         classesModel.classesRanking(schoolId, id, unit, dateStr);
                     }
