@@ -64,6 +64,12 @@ public class ClassesListActivity extends Hilt_ClassesListActivity {
             @Override
             public void onChanged(RowData<Classes> classesRowData) {
                 dataBinding.refreshLayout.finishRefresh();
+                // A failed request posts null: the failed page is asked for again on the next load-more.
+                if (classesRowData == null) {
+                    if (page > 1) page--;
+                    dataBinding.refreshLayout.finishLoadMore();
+                    return;
+                }
                 if (adapter.getData().size() >= classesRowData.getTotal()) {
                     dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {

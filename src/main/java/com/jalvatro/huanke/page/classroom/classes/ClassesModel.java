@@ -42,7 +42,7 @@ public class ClassesModel extends ViewModel {
     }
 
     /**
-     * The page size is fixed at 20. Only successful replies are posted, and failures post nothing.
+     * The page size is fixed at 20. Failures post null so the screen can still stop its indicators.
      */
     public void listClasses(String schoolId, int page) {
         classRoomService.myClasses(schoolId, page, 20)
@@ -54,12 +54,14 @@ public class ClassesModel extends ViewModel {
                             // If several values arrive before the main thread runs, observers see
                             // only the latest.
                             classedListData.postValue(response.getData());
+                        } else {
+                            classedListData.postValue(null);
                         }
                     }
 
                     @Override
                     protected void onError(Call<ResponseData<RowData<Classes>>> call, Throwable t) {
-
+                        classedListData.postValue(null);
                     }
                 });
     }
