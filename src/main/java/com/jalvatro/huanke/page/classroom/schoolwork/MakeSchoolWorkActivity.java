@@ -881,8 +881,8 @@ public class MakeSchoolWorkActivity extends Hilt_MakeSchoolWorkActivity implemen
         if (!recordAudioFile.getParentFile().exists()) {
             recordAudioFile.getParentFile().mkdirs();
         }
-        // An IOException is only printed. The recorder is then left prepared-or-not, and
-        // recordAudioFile still points at the created file.
+        // On an IOException the recorder is released and the file is discarded, so nothing is
+        // left to play or upload.
         try {
             recordAudioFile.createNewFile();
             mMediaRecorder.setOutputFile(recordAudioFile.getAbsolutePath());//指定输出路径
@@ -890,11 +890,16 @@ public class MakeSchoolWorkActivity extends Hilt_MakeSchoolWorkActivity implemen
             mMediaRecorder.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            recordAudioFile.delete();
+            recordAudioFile = null;
+            toast.fail("录音失败");
         }
     }
 
     /**
-     * The recorder is reset and dropped, so the next startRecord() builds a fresh MediaRecorder
+     * The recorder is reset, released and dropped, so the next startRecord() builds a fresh MediaRecorder
      * and configures it again.
      */
     private void stopRecord() {
@@ -903,6 +908,7 @@ public class MakeSchoolWorkActivity extends Hilt_MakeSchoolWorkActivity implemen
             mMediaRecorder.stop();
             // 释放资源
             mMediaRecorder.reset();
+            mMediaRecorder.release();
             mMediaRecorder = null;
         }
     }
@@ -963,8 +969,10 @@ public class MakeSchoolWorkActivity extends Hilt_MakeSchoolWorkActivity implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mMediaRecorder != null)
-            mMediaRecorder.stop();
+        if (mMediaRecorder != null) {
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+        }
         soundPlayer.onDestroy();
     }
 
