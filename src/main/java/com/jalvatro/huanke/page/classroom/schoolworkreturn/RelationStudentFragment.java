@@ -101,6 +101,11 @@ public class RelationStudentFragment extends BaseDataBindingFragment<FragmentRel
 
                }
 
+               // Only responses for the selected tab update the list.
+               if(!(""+(selectedType-1)).equals(schoolWorkStudentPageData.getTab())){
+                   return;
+               }
+
                // Page 1 replaces the whole list; later pages are appended to it.
                if(schoolWorkStudentPageData.getPage()<=1){
                    studentAdapter.setNewInstance(students.getStudents().getRows());
