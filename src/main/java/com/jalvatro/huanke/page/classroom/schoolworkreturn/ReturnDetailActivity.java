@@ -87,7 +87,7 @@ public class ReturnDetailActivity extends Hilt_ReturnDetailActivity
     private String id, schoolId;
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
-    private final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    private final SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     private String uploadImagePath;
     private String uploadVideoPath;
@@ -430,7 +430,11 @@ public class ReturnDetailActivity extends Hilt_ReturnDetailActivity
         });
 
         // Pulling to refresh reloads the whole detail, including the first page of discussions.
-        dataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> returnModel.returnDetail(schoolId, id));
+        dataBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
+            page = 1;
+            dataBinding.refreshLayout.setNoMoreData(false);
+            returnModel.returnDetail(schoolId, id);
+        });
         dataBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // The page is advanced before the request; the response then sets it again at the page
             // it reports.
@@ -593,20 +597,25 @@ public class ReturnDetailActivity extends Hilt_ReturnDetailActivity
             mMediaRecorder.prepare();
             mMediaRecorder.start();
         } catch (IOException e) {
-            // On IOException the new file is still held in recordAudioFile, so play and upload can
-            // still find it.
+            // On IOException the recorder is released and the empty file removed, so play and
+            // upload find nothing.
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            recordAudioFile.delete();
+            recordAudioFile = null;
         }
     }
 
     /**
-     * After stop and reset, the reference is dropped so the next recording starts with a fresh
+     * After stop, reset and release, the reference is dropped so the next recording starts with a fresh
      * recorder.
      */
     private void stopRecord() {
         if (mMediaRecorder != null) {
             mMediaRecorder.stop();
             mMediaRecorder.reset();
+            mMediaRecorder.release();
             mMediaRecorder = null;
         }
     }
@@ -669,7 +678,13 @@ public class ReturnDetailActivity extends Hilt_ReturnDetailActivity
     protected void onDestroy() {
         super.onDestroy();
         if (mMediaRecorder != null) {
-            mMediaRecorder.stop();
+            try {
+                mMediaRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            mMediaRecorder.release();
+            mMediaRecorder = null;
         }
         soundPlayer.onDestroy();
     }
