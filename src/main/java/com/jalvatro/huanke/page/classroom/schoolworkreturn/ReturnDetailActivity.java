@@ -403,6 +403,12 @@ public class ReturnDetailActivity extends Hilt_ReturnDetailActivity
                     break;
             }
         });
+        // A failed score is told; a saved one shows with the next refresh.
+        returnModel.scoreStatus.observe(this, status -> {
+            if (status.getCode() == 1) {
+                toast.tip("评分失败，" + status.getMessage());
+            }
+        });
         returnModel.discussListData.observe(ReturnDetailActivity.this, discussListPageData -> {
             boolean loadOver = false;
             if (discussListPageData != null && discussListPageData.getData() != null) {

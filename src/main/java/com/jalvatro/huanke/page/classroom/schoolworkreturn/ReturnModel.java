@@ -37,6 +37,7 @@ public class ReturnModel extends ViewModel {
 
     MutableLiveData<Status> discussReadStatus = new MutableLiveData<>();
     MutableLiveData<Status> postDiscussStatus = new MutableLiveData<>();
+    MutableLiveData<Status> scoreStatus = new MutableLiveData<>();
     MutableLiveData<PageData<RowData<Discuss>>> discussListData = new MutableLiveData<>();
 
     private final ClassRoomService classRoomService;
@@ -159,12 +160,16 @@ public class ReturnModel extends ViewModel {
         classRoomService.score(schoolId,id,score,status).enqueue(new BaseCallback() {
             @Override
             protected void onSuccess(ResponseData response) {
-
+                if(response.isSuccess()){
+                    scoreStatus.postValue(Status.success());
+                }else {
+                    scoreStatus.postValue(Status.failed(response.getMsg()));
+                }
             }
 
             @Override
             protected void onError(Call call, Throwable t) {
-
+                scoreStatus.postValue(Status.failed("请求服务器失败:"+t.getMessage()));
             }
         });
     }
