@@ -184,6 +184,7 @@ public class SchoolWorkReturnActivity
                 if (!isNoMore) {
                     dataBinding.refreshLayout.finishLoadMore();
                 }
+                dataBinding.refreshLayout.finishRefresh();
             }
         });
 
@@ -230,6 +231,7 @@ public class SchoolWorkReturnActivity
                 if (!isNoMore) {
                     dataBinding.refreshLayout.finishLoadMore();
                 }
+                dataBinding.refreshLayout.finishRefresh();
             }
         });
 
