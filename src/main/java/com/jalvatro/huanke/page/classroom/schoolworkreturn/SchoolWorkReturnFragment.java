@@ -121,6 +121,7 @@ public class SchoolWorkReturnFragment extends BaseDataBindingFragment<FragmentSc
         view.setSelected(true);
         selectedType = index;
         selectedView = view;
+        order = 0;
         if (returnModel != null) {
             returnModel.listReturns(schoolId, id, (index - 1) + "", 0, 1);
         }
