@@ -96,7 +96,7 @@ public class StudentReturnsActivity extends Hilt_StudentReturnsActivity {
                                     R.drawable.default_avatar);
                             dataBinding.studentName.setText(student.getUsername());
                         }
-                        dataBinding.star.setStarNum(Integer.valueOf(workReturn.getStar()));
+                        dataBinding.star.setStarNum(CommonUtil.getInt(workReturn.getStar()));
                         dataBinding.starInfo.setText("本次作业获得" + workReturn.getStar() + "星奖励");
                         dataBinding.score.setText(workReturn.getStar() + "分");
                         ImageView statusImg = dataBinding.statusImg;
