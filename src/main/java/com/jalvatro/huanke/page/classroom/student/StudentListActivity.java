@@ -90,6 +90,9 @@ public class StudentListActivity extends Hilt_StudentListActivity {
             noMoreData = true;
             dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
           }
+        }else if(page > 1){
+          // the failed page is requested again on the next load-more
+          page--;
         }
         // A null result or a list still below the total ends load-more normally, so the user can
         // request another page.
