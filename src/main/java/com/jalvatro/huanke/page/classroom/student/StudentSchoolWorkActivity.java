@@ -57,8 +57,8 @@ public class StudentSchoolWorkActivity extends Hilt_StudentSchoolWorkActivity {
     private int workSize = 0;
     private int returnSize = 0;
     /**
-     * Starts at "0" and is replaced by the tab of each returns response. Load-more reuses it,
-     * while refresh always asks for "0".
+     * Starts at "0" and is replaced by the tab of each returns response. Load-more and refresh
+     * reuse it.
      */
     private String returnTab = "0";
     /**
@@ -116,6 +116,7 @@ public class StudentSchoolWorkActivity extends Hilt_StudentSchoolWorkActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 position = tab.getPosition();
                 dataBinding.content.setCurrentItem(position, false);
+                dataBinding.refreshLayout.setNoMoreData(false);
             }
 
             @Override
@@ -238,7 +239,7 @@ public class StudentSchoolWorkActivity extends Hilt_StudentSchoolWorkActivity {
                 returnPage = 1;
                 studentModel.studentDetail(schoolId,studentId);
                 studentModel.studentSchoolWorks(schoolId,studentId,workPage);
-                studentModel.studentReturns(schoolId,studentId,"0",returnPage);
+                studentModel.studentReturns(schoolId,studentId,returnTab,returnPage);
             }
         });
         dataBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
