@@ -132,6 +132,7 @@ public class ContentFragment extends Hilt_ContentFragment {
                         dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 } else {
+                    page--;
                     dataBinding.refreshLayout.finishLoadMore();
                 }
             }
@@ -212,6 +213,7 @@ public class ContentFragment extends Hilt_ContentFragment {
             String defaultSite = sp.getMySite(userEntity.getUid());
             if (defaultSite != null) {
                 mySite = defaultSite;
+                positionAdapter.setSite(mySite);
                 switch (defaultSite) {
                     case "gangqin":
                         dataBinding.site.setText("钢琴");
@@ -273,6 +275,7 @@ public class ContentFragment extends Hilt_ContentFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSiteChange(SiteChangeEvent event) {
         mySite = event.getSite();
+        page = 1;
         switch (mySite) {
             case "gangqin":
                 ((FragmentContentBinding) dataBinding).site.setText("钢琴");
