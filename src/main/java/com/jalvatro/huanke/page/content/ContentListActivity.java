@@ -68,6 +68,13 @@ public class ContentListActivity extends Hilt_ContentListActivity {
         model.listData.observe(this, new Observer<RowData<Content>>() {
             @Override
             public void onChanged(RowData<Content> contentRowData) {
+                // A failed request posts null: the failed page is asked for again on the next load-more.
+                if (contentRowData == null) {
+                    if (page > 1) page--;
+                    dataBinding.refreshLayout.finishLoadMore();
+                    dataBinding.refreshLayout.finishRefresh();
+                    return;
+                }
                 // The first page replaces the list so a refresh does not duplicate items
                 if (page == 1) {
                     positionContentAdapter.setNewInstance(contentRowData.getRows());

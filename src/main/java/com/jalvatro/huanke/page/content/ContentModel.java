@@ -74,7 +74,8 @@ public class ContentModel extends ViewModel {
     }
 
     /**
-     * Page size is 20. Failures post nothing, so listData observers see no change.
+     * Page size is 20. Any failure posts null so the activity can close its load-more or refresh
+     * state.
      */
     public void list(String name, String site, int page) {
         contentService.list(name, site, page, 20).enqueue(new BaseCallback<RowData<Content>>() {
@@ -82,12 +83,14 @@ public class ContentModel extends ViewModel {
             protected void onSuccess(ResponseData<RowData<Content>> response) {
                 if (response.isSuccess()) {
                     listData.postValue(response.getData());
+                } else {
+                    listData.postValue(null);
                 }
             }
 
             @Override
             protected void onError(Call<ResponseData<RowData<Content>>> call, Throwable t) {
-
+                listData.postValue(null);
             }
         });
     }
