@@ -3,6 +3,7 @@ package com.jalvatro.huanke.page.feedback;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -235,12 +236,12 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
      * 开始上传图片
      */
     private void startUpload() {
-        // Uploads every real image that has not finished yet. Each one is marked as uploading once
+        // Uploads every real image that is neither uploaded nor uploading. Each one is marked as uploading once
         // its request is issued.
         if (images == null || images.size() <= 0) return;
         for (ImageInfo image : images) {
             if (image.getItemType() == 0) {
-                if (image.getStatus() != 2) {
+                if (image.getStatus() != 2 && image.getStatus() != 1) {
                     // The object folder uses the current date at the time of upload, not the time
                     // the image was picked.
                     ossUtil.uploadFile(image.getPath(), "img/" + dateFormat.format(new Date()), new OssUtil.Callback() {
@@ -283,6 +284,15 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
      * @param uploadStatus
      */
     private void onUploadStatusChange(UploadStatus uploadStatus) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    onUploadStatusChange(uploadStatus);
+                }
+            });
+            return;
+        }
         // Callbacks can come from a background thread and after the item was deleted. An unknown
         // path is ignored.
         ImageInfo imageInfo = imageInfoMap.get(uploadStatus.getFileKey());
@@ -311,8 +321,9 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // This relies on the index stored when the item was added.
-                    adapter.notifyItemChanged(imageInfo.getIndex());
+                    // The position is looked up now, as earlier items may have been deleted.
+                    int position = images.indexOf(imageInfo);
+                    if (position >= 0) adapter.notifyItemChanged(position);
                 }
             });
         }
@@ -328,14 +339,13 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
             for (int i = 0; i < pathList.size(); i++) {
                 String path = pathList.get(i);
                 ImageInfo imageInfo = imageInfoMap.get(path);
-                // A path that is already known keeps its existing ImageInfo and upload status. New
-                // ones start as uploading, so the grid shows progress at once.
-                if (imageInfo == null) {
-                    imageInfo = new ImageInfo();
-                    imageInfo.setUrl("file://" + path);
-                    imageInfo.setPath(path);
-                    imageInfo.setStatus(1);
-                }
+                // A path that is already shown is skipped. New ones start as not uploaded, and
+                // startUpload marks them as uploading before the grid redraws.
+                if (imageInfo != null) continue;
+                imageInfo = new ImageInfo();
+                imageInfo.setUrl("file://" + path);
+                imageInfo.setPath(path);
+                imageInfo.setStatus(0);
                 imageInfo.setIndex(images.size());
                 imageInfoMap.put(path, imageInfo);
                 images.add(imageInfo);

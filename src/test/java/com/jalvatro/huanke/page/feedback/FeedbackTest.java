@@ -35,7 +35,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Feedback from a web page's menu: the form's rules, the screenshots uploaded to the object store, the preview. */
@@ -92,6 +94,11 @@ public class FeedbackTest extends AppTest {
         List<File> shots = pick(2);
         waitFor(() -> tiles().size() == 3 && allUploaded());
         assertEquals(1, tiles().get(2).getItemType());
+        // A screenshot that is shown already, picked again, gets no second tile.
+        ISNav.getInstance().setPicked(Collections.singletonList(shots.get(0).getPath()));
+        feedback.choseImage();
+        idleFor(Duration.ZERO);
+        assertEquals(3, tiles().size());
 
         feedback.save();
         passSlideCheck();
