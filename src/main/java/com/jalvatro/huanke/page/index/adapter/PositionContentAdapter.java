@@ -45,7 +45,7 @@ public class PositionContentAdapter extends BaseQuickAdapter<Content, BaseViewHo
         baseViewHolder.setText(R.id.title, content.getTitle());
         ImageView tag_icon = baseViewHolder.getView(R.id.tag_icon);
         // catid "4" and "6" mark score collections, and "3" and "5" mark song collections. Any
-        // other catid sets none of the tag icon, count or label.
+        // other catid clears the tag icon, count and label.
         if ("4".equals(content.getCatid())
                 || "6".equals(content.getCatid())) {
             tag_icon.setImageResource(R.drawable.tag_score);
@@ -56,6 +56,10 @@ public class PositionContentAdapter extends BaseQuickAdapter<Content, BaseViewHo
             tag_icon.setImageResource(R.drawable.tag_song);
             baseViewHolder.setText(R.id.label_text, "曲集");
             baseViewHolder.setText(R.id.count, content.getNum() + "首乐曲");
+        } else {
+            tag_icon.setImageDrawable(null);
+            baseViewHolder.setText(R.id.count, "");
+            baseViewHolder.setText(R.id.label_text, "");
         }
 
         // Avatar and thumb both load the same thumb URL, with the square default image as
