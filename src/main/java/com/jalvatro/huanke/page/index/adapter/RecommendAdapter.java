@@ -41,10 +41,11 @@ public class RecommendAdapter extends BaseQuickAdapter<Content, BaseViewHolder> 
     protected void convert(BaseViewHolder baseViewHolder, Content content) {
         baseViewHolder.setText(R.id.label, label);
 
-        // Without an available thumb the image view is left untouched, so it keeps whatever it
-        // showed before.
+        // Without an available thumb the image view shows the default picture.
         if (CommonUtil.isAvailable(content.getThumb())) {
             ImageLoadUtil.load(baseViewHolder.getView(R.id.thumb), content.getThumb(), R.drawable.default_img_square);
+        } else {
+            baseViewHolder.setImageResource(R.id.thumb, R.drawable.default_img_square);
         }
         baseViewHolder.setText(R.id.title, content.getTitle());
     }
