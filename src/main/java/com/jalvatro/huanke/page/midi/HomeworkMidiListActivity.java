@@ -82,8 +82,11 @@ public class HomeworkMidiListActivity extends Hilt_HomeworkMidiListActivity {
                         dataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    // A null result only ends the load-more spinner and leaves the list contents
-                    // as they were.
+                    // A null result ends the load-more spinner, steps the page number back to the
+                    // last loaded page and leaves the list contents as they were.
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     dataBinding.refreshLayout.finishLoadMore();
                 }
             }
