@@ -102,7 +102,9 @@ public class MidiAuditionActivity extends Hilt_MidiAuditionActivity {
 
                     myMidi = midiDetail.getRow();
                     forbidden = midiDetail.getForbidden();
-                    dataBinding.title.setText("试听·" + myMidi.getTitle());
+                    if (myMidi != null) {
+                        dataBinding.title.setText("试听·" + myMidi.getTitle());
+                    }
 
                     // A permission of -1 hides both the record button and the content, and shows
                     // the no-permission panel.
@@ -118,7 +120,7 @@ public class MidiAuditionActivity extends Hilt_MidiAuditionActivity {
                     }
 
 
-                    if (CommonUtil.isAvailable(myMidi.getDemonstration())) {
+                    if (myMidi != null && CommonUtil.isAvailable(myMidi.getDemonstration())) {
                         dataBinding.exampleInfo.setVisibility(View.VISIBLE);
                         dataBinding.exampleProgress.setVisibility(View.VISIBLE);
                         dataBinding.exampleDuration.setText(CommonUtil.toDuration(myMidi.getDemonstration_duration()));
@@ -126,7 +128,9 @@ public class MidiAuditionActivity extends Hilt_MidiAuditionActivity {
                         dataBinding.exampleInfo.setVisibility(View.GONE);
                         dataBinding.exampleProgress.setVisibility(View.GONE);
                     }
-                    dataBinding.midiDuration.setText(CommonUtil.toDuration(myMidi.getSrc_duration()));
+                    if (myMidi != null) {
+                        dataBinding.midiDuration.setText(CommonUtil.toDuration(myMidi.getSrc_duration()));
+                    }
 
                     // Type 0 prepares both audios. Type 1 plays only the source and type 2 plays
                     // only the demonstration, leaving the other audio unprepared.
