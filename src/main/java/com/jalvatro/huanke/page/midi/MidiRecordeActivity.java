@@ -169,6 +169,7 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
                     if (midiDetail.getPermission() == -1) {
                         toast.tip("无权访问");
                         finish();
+                        return;
                     }
 
                     // The expiry page opens only when both a user and a current school are known.
@@ -181,6 +182,7 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
                             }
                         }
                         finish();
+                        return;
                     }
 
                     myMidi = midiDetail.getRow();
@@ -229,7 +231,7 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
                         midiPlayer.getDuration().observe(activity, new Observer<Integer>() {
                             @Override
                             public void onChanged(Integer v) {
-                                dataBinding.midiProgress.setProgress(v);
+                                dataBinding.midiProgress.setProgress(0);
                                 dataBinding.midiProgress.setMax(v);
                                 dataBinding.progressText.setText("00:00");
                                 dataBinding.duration.setText(CommonUtil.toDuration(v / 1000 + ""));
@@ -428,6 +430,14 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
             ((ActivityMidiRecordeBinding) dataBinding).actionText.setText("停止录音");
         } catch (IOException e) {
             e.printStackTrace();
+            mMediaRecorder.release();
+            mMediaRecorder = null;
+            ((ActivityMidiRecordeBinding) dataBinding).reSelectBtn.setSelected(false);
+            ((ActivityMidiRecordeBinding) dataBinding).auditionExample.setSelected(false);
+            ((ActivityMidiRecordeBinding) dataBinding).auditionMidi.setSelected(false);
+            ((ActivityMidiRecordeBinding) dataBinding).auditionExampleIcon.setImageResource(R.drawable.ic_midi_play_b);
+            ((ActivityMidiRecordeBinding) dataBinding).auditionMidiIcon.setImageResource(R.drawable.ic_midi_play_b);
+            toast.fail("录音失败");
         }
     }
 
@@ -439,6 +449,7 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
         if (mMediaRecorder != null) {
             mMediaRecorder.stop();
             mMediaRecorder.reset();
+            mMediaRecorder.release();
             mMediaRecorder = null;
             // Resetting the track here means playback of the take starts the track from the
             // beginning.
@@ -510,7 +521,9 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
         recordePlayer.destroy();
         if (mMediaRecorder != null) {
             mMediaRecorder.stop();
+            mMediaRecorder.release();
         }
+        Aria.download(this).unRegister();
         if (midiUploadDialog != null) {
             midiUploadDialog.dismiss();
         }

@@ -273,6 +273,7 @@ public class MidiTest extends AppTest {
         MidiRecordeActivity recorder = next(album);
         until(recorder::isFinishing);
         assertEquals("/member/index/forbidden.html?school_id=1", shadowOf(recorder).getNextStartedActivity().getStringExtra("url"));
+        assertEquals("", ((ActivityMidiRecordeBinding) binding(recorder)).title.getText().toString());
     }
 
     @Test
@@ -316,6 +317,7 @@ public class MidiTest extends AppTest {
         MidiRecordeActivity recorder = next(library);
         until(recorder::isFinishing);
         assertEquals("无权访问", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((ActivityMidiRecordeBinding) binding(recorder)).title.getText().toString());
     }
 
     @Test
