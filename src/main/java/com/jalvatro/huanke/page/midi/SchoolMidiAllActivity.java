@@ -216,6 +216,8 @@ public class SchoolMidiAllActivity extends Hilt_SchoolMidiAllActivity {
                 // nothing.
                 if(paging != null){
                     model.childrenMidis(schoolId,paging.getOffset(),paging.getIds(),paging.getNextids());
+                }else{
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
