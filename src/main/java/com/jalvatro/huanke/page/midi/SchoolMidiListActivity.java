@@ -97,6 +97,7 @@ public class SchoolMidiListActivity extends Hilt_SchoolMidiListActivity {
                     // A null result still ends the load-more state, so the footer does not stay in
                     // loading.
                     dataBinding.refreshLayout.finishLoadMore();
+                    if (page > 1) page--;
                 }
             }
         });
