@@ -58,10 +58,12 @@ public class MidiAlbumAdapter extends BaseQuickAdapter<MidiAlbum, BaseViewHolder
         ImageLoadUtil.load(holder.getView(R.id.avatar), album.getThumb(), R.drawable.default_img_square);
         ImageLoadUtil.load(holder.getView(R.id.thumb), album.getThumb(), R.drawable.default_img_square);
         holder.setText(R.id.count, album.getMidis() + "首曲");
-        // The label is set only when isPosition is false and the album has a school.
+        // The label is written only when isPosition is false; it is cleared when the album has no school.
         if (!isPosition) {
             if(album.getSchool() != null){
                 holder.setText(R.id.label_text, album.getSchool().getTitle());
+            } else {
+                holder.setText(R.id.label_text, "");
             }
         }
     }
