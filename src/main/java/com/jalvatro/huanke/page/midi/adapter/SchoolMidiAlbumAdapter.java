@@ -76,6 +76,9 @@ public class SchoolMidiAlbumAdapter extends BaseQuickAdapter<SchoolMidis, BaseVi
             } else {
                 more.setVisibility(View.GONE);
             }
+        } else {
+            holder.setText(R.id.school_midi_count, "");
+            more.setVisibility(View.GONE);
         }
         TextView status = holder.getView(R.id.school_status);
         UserEntity currentUser = UserDao.getCurrentUser();
