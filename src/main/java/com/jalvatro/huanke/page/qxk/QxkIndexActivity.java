@@ -322,6 +322,8 @@ public class QxkIndexActivity extends Hilt_QxkIndexActivity{
                         model.receiveList(schoolId,page);
                         break;
                     case 2:
+                        // The students request is unpaged, so its result replaces the list.
+                        page = 1;
                         model.students(schoolId);
                         break;
                 }
