@@ -42,6 +42,8 @@ public class QxkReceiveAdapter extends BaseQuickAdapter<QxkReceiveInfo, BaseView
             holder.setText(R.id.name, "管理员");
         } else if (teacher != null) {
             holder.setText(R.id.name, teacher.getUsername());
+        } else {
+            holder.setText(R.id.name, "");
         }
         holder.setText(R.id.type, data.getSchool_card_name());
         // 张数
