@@ -39,6 +39,8 @@ public class QxkSendAdapter extends BaseQuickAdapter<QxkSaleInfo, BaseViewHolder
         if (qxkSaleInfo.getStudent() != null) {
             // 学生
             holder.setText(R.id.name, qxkSaleInfo.getStudent().getUsername());
+        } else {
+            holder.setText(R.id.name, "");
         }
         holder.setText(R.id.type, qxkSaleInfo.getSchool_card_name());
         TextView view = holder.getView(R.id.time);
