@@ -101,4 +101,10 @@ public class SplashActivity extends Hilt_SplashActivity {
         handler.removeCallbacks(startHandler);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(startHandler);
+        super.onDestroy();
+    }
+
 }
