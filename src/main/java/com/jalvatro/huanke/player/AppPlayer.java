@@ -167,6 +167,7 @@ public class AppPlayer {
      */
     public void setLoopMode(LoopMode loopMode) {
         this.loopMode = loopMode;
+        player.setShuffleModeEnabled(loopMode == LoopMode.random);
         switch (loopMode) {
             case list:
                 player.setRepeatMode(Player.REPEAT_MODE_ALL);
@@ -249,7 +250,7 @@ public class AppPlayer {
     public void prev() {
         if (player.hasPreviousMediaItem()) {
             player.seekToPrevious();
-        } else {
+        } else if (!playList.isEmpty()) {
             // wrap around to the last item
             player.seekTo(playList.size() - 1, 0);
         }
@@ -286,7 +287,7 @@ public class AppPlayer {
      */
     public void playVideo(IMedia media) {
         clear();
-        playList.clear();
+        playList = new ArrayList<>();
         playList.add(media);
         MediaItem mediaItem = new MediaItem.Builder().setUri(media.getUrl()).setMediaId(media.getId()).build();
         player.addMediaItem(mediaItem);
@@ -313,6 +314,8 @@ public class AppPlayer {
      * Releases the ExoPlayer; this instance cannot be used afterwards.
      */
     public void destroy() {
+        playing = false;
+        progressHandler.removeCallbacksAndMessages(null);
         player.release();
     }
 
