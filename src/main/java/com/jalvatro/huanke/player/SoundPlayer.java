@@ -127,6 +127,7 @@ public class SoundPlayer {
      * 播放id
      */
     public void play(Integer soundId, String url) {
+        isAutoStart = true;
         try {
             // reset() must come first, because setDataSource is only allowed in the idle state.
             mediaPlayer.reset();
@@ -153,14 +154,15 @@ public class SoundPlayer {
      * Loads the URL without playing; start() begins playback.
      */
     public void prepare(String url) {
-        isAutoStart = false;
         play(url);
+        isAutoStart = false;
     }
 
     /**
      * 播放url
      */
     public void play(String url) {
+        isAutoStart = true;
 
         // An unusable URL is ignored and status does not change.
         if (CommonUtil.isAvailable(url)) {
