@@ -3,6 +3,7 @@ package com.jalvatro.huanke.sdk.oss;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import android.webkit.MimeTypeMap;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -26,7 +27,9 @@ import com.jalvatro.huanke.data.bean.OssStsToken;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
 
@@ -50,7 +53,7 @@ public class OssUtil {
      * One entry per file path. A second upload of the same path replaces the earlier entry, so
      * cancel() reaches only the latest task.
      */
-    private Map<String,OSSAsyncTask> taskMap = new HashMap<>();
+    private Map<String,OSSAsyncTask> taskMap = new ConcurrentHashMap<>();
 
     @Inject
     public OssUtil(Context context, CommonService commonService) {
@@ -108,7 +111,8 @@ public class OssUtil {
                     String objectPath = dir+"/" + fileName;
 
                     ObjectMetadata metadata = new ObjectMetadata();
-                    metadata.setContentType(postfix);
+                    String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(postfix);
+                    if(mimeType!=null) metadata.setContentType(mimeType);
                     metadata.setContentDisposition("inline;filename="+fileName);
 
                     PutObjectRequest put = new PutObjectRequest("qnsapp123", objectPath, filePath,metadata);
@@ -130,11 +134,12 @@ public class OssUtil {
                         }
                     });
 
+                    final AtomicReference<OSSAsyncTask> taskRef = new AtomicReference<>();
                     OSSAsyncTask<PutObjectResult> task = ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                         @Override
                         public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                             if(callback!=null){
-                                taskMap.remove(filePath);
+                                taskMap.remove(filePath, taskRef.get());
                                 callback.onSuccess(request,result);
                             }
                         }
@@ -142,11 +147,12 @@ public class OssUtil {
                         @Override
                         public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                             if(callback!=null){
-                                taskMap.remove(filePath);
+                                taskMap.remove(filePath, taskRef.get());
                                 callback.onFailure(request,clientException,serviceException);
                             }
                         }
                     });
+                    taskRef.set(task);
                     taskMap.put(filePath,task);
                 }else{
                     if(callback!=null){
