@@ -86,4 +86,10 @@ public class MusicService extends BaseService{
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        player.release();
+        super.onDestroy();
+    }
 }
