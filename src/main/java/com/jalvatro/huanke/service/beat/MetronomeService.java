@@ -151,7 +151,7 @@ public class MetronomeService extends Service {
         }
         playing = true;
         index = 0;
-        nextTickAt = SystemClock.uptimeMillis();
+        lastTickAt = nextTickAt = SystemClock.uptimeMillis();
         if (tickListener != null) {
             tickListener.onStartTicks();
         }
