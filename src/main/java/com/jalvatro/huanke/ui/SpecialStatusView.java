@@ -58,6 +58,7 @@ public class SpecialStatusView extends FrameLayout {
             // Index 0 is the first attribute of the SpecialStatusView styleable. When it is absent
             // the type falls back to 0, the empty-content state.
             type = typedArray.getInt(0, 0);
+            typedArray.recycle();
             setType(type);
         }
     }
