@@ -37,6 +37,7 @@ public class StarNumView extends LinearLayout {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.StarNumView);
             num = typedArray.getInt(0, 0);
+            typedArray.recycle();
             setStarNum(num);
         }
     }
@@ -47,6 +48,7 @@ public class StarNumView extends LinearLayout {
      */
     public void setStarNum(int num) {
         if(num < 0) return;
+        this.num = num;
         this.removeAllViews();
         for(int i = 0; i < num; i ++) {
             ImageView ivStar = new ImageView(getContext());
