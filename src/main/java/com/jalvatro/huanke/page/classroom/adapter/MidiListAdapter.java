@@ -37,6 +37,8 @@ public class MidiListAdapter extends BaseQuickAdapter<ReturnMidi, BaseViewHolder
     protected void convert(BaseViewHolder holder, ReturnMidi midi) {
         if (CommonUtil.isAvailable(midi.getThumb())) {
             ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), midi.getThumb(), R.drawable.default_img_square);
+        } else {
+            holder.setImageResource(R.id.thumb, R.drawable.default_img_square);
         }
 
         String duration = CommonUtil.toDuration(midi.getDuration());

@@ -50,10 +50,12 @@ public class ReturnResAdapter extends BaseMultiItemQuickAdapter<ReturnRes, BaseV
         switch (item.getItemType()){
             case 0:
                 VideoInfo videoInfo = item.getVideoInfo();
-                // The thumbnail is loaded only when one is present. Otherwise the tile keeps
-                // whatever image it already shows.
+                // The thumbnail is loaded only when one is present. Otherwise the tile shows the
+                // default image.
                 if(CommonUtil.isAvailable(videoInfo.getThumb())){
                     ImageLoadUtil.load((ImageView)baseViewHolder.getView(R.id.thumb), videoInfo.getThumb(), R.drawable.default_img_square);
+                }else {
+                    baseViewHolder.setImageResource(R.id.thumb, R.drawable.default_img_square);
                 }
                 // A null duration is shown as "--:--", so the duration label is never left blank.
                 String duration = CommonUtil.toDuration(videoInfo.getDuration());
@@ -67,6 +69,8 @@ public class ReturnResAdapter extends BaseMultiItemQuickAdapter<ReturnRes, BaseV
                 ReturnMidi returnMidi = item.getMidi();
                 if(CommonUtil.isAvailable(returnMidi.getThumb())){
                     ImageLoadUtil.load((ImageView)baseViewHolder.getView(R.id.thumb), returnMidi.getThumb(), R.drawable.default_img_square);
+                }else {
+                    baseViewHolder.setImageResource(R.id.thumb, R.drawable.default_img_square);
                 }
                 String midiDuration = CommonUtil.toDuration(returnMidi.getDuration());
                 if(midiDuration != null){
