@@ -174,8 +174,8 @@ public interface ClassRoomService {
     @FormUrlEncoded
     @POST("/app/member/teacher/post_homework.json")
     Call<ResponseData<SchoolWork>> postSchoolWork( @Field("school_id") String schoolId,
-                                                   @Field("title") String summary,
-                                                   @Field("description") String summary1,
+                                                   @Field("title") String title,
+                                                   @Field("description") String description,
                                                    @Field("files") String imgs,
                                                    @Field("coursewares") String courseWare,
                                                    @Field("students") String submitStudents,

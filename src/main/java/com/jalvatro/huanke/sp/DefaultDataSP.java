@@ -101,8 +101,8 @@ public class DefaultDataSP {
     }
 
     public List<String> getMyAcls(String uid) {
-        String aclsMapStar = sp.getString(fMyAcls, "{}");
-        Map<String, List<String>> aclsMap = new Gson().fromJson(aclsMapStar, new TypeToken<Map<String, List<String>>>(){}.getType());
+        String aclsJson = sp.getString(fMyAcls, "{}");
+        Map<String, List<String>> aclsMap = new Gson().fromJson(aclsJson, new TypeToken<Map<String, List<String>>>(){}.getType());
         if(aclsMap != null && aclsMap.size() > 0) {
             return aclsMap.get(uid);
         }
@@ -110,8 +110,8 @@ public class DefaultDataSP {
     }
 
     public void setMyAcls(String uid, List<String> acls) {
-        String aclsMapStar = sp.getString(fMyAcls, "{}");
-        Map<String, List<String>> aclsMap = new Gson().fromJson(aclsMapStar, new TypeToken<Map<String, List<String>>>(){}.getType());
+        String aclsJson = sp.getString(fMyAcls, "{}");
+        Map<String, List<String>> aclsMap = new Gson().fromJson(aclsJson, new TypeToken<Map<String, List<String>>>(){}.getType());
         if(aclsMap == null) {
             aclsMap = new HashMap<>();
         }

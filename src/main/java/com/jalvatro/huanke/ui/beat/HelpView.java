@@ -18,9 +18,9 @@ import com.jalvatro.huanke.util.DensityUtil;
  * density rather than the parent.
  */
 public class HelpView extends View {
-    private Bitmap bgBitmap1;
-    private Bitmap bgBitmap2;
-    private Bitmap bgBitmap3;
+    private Bitmap showBitmap;
+    private Bitmap beatNoteBitmap;
+    private Bitmap controlBitmap;
     private Bitmap beatPlusBitmap;
     private Bitmap rotatBitmap;
     private Bitmap playBitmap;
@@ -73,18 +73,18 @@ public class HelpView extends View {
     }
 
     private void initSize() {
-        bgBitmap1 = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.bg_show)).getBitmap();
-        bgBitmap2 = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.bg_beat_note)).getBitmap();
-        bgBitmap3 = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.bg_control)).getBitmap();
+        showBitmap = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.bg_show)).getBitmap();
+        beatNoteBitmap = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.bg_beat_note)).getBitmap();
+        controlBitmap = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.bg_control)).getBitmap();
         beatPlusBitmap = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.img_beat_plus)).getBitmap();
         rotatBitmap = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.bg_compass)).getBitmap();
         playBitmap = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.control_play)).getBitmap();
         plusBitmap = ((BitmapDrawable) getContext().getResources().getDrawable(R.drawable.control_plus)).getBitmap();
-        sWidth = bgBitmap1.getWidth();
-        sHeight = bgBitmap1.getHeight();
-        csWidth = bgBitmap2.getWidth();
-        csHeight = bgBitmap2.getHeight();
-        cWidth = bgBitmap3.getWidth();
+        sWidth = showBitmap.getWidth();
+        sHeight = showBitmap.getHeight();
+        csWidth = beatNoteBitmap.getWidth();
+        csHeight = beatNoteBitmap.getHeight();
+        cWidth = controlBitmap.getWidth();
         maxWidth = sWidth;
         // Vertical stack of show panel, note panel and control panel, with four margins. The
         // control panel's width is used as its height, so it is treated as square.

@@ -43,16 +43,16 @@ public class StudentAdapter extends BaseQuickAdapter<Student, BaseViewHolder> {
         baseViewHolder.setText(R.id.user_name, item.getUsername());
         // Each count label is hidden when its count is not positive. The text is set only when the
         // label is shown and uses the raw value, for example "待评分 4".
-        int hrn = CommonUtil.getInt(item.getHomework_return_num());
-        if(hrn > 0){
+        int returnNum = CommonUtil.getInt(item.getHomework_return_num());
+        if(returnNum > 0){
             baseViewHolder.setText(R.id.homework_return_num, "待评分 "+item.getHomework_return_num());
         }
-        baseViewHolder.setGone(R.id.homework_return_num, hrn <= 0);
-        int hdn = CommonUtil.getInt(item.getHomework_discuss_num());
-        if(hdn > 0){
+        baseViewHolder.setGone(R.id.homework_return_num, returnNum <= 0);
+        int discussNum = CommonUtil.getInt(item.getHomework_discuss_num());
+        if(discussNum > 0){
             baseViewHolder.setText(R.id.homework_discuss_num, "待回复 "+ item.getHomework_discuss_num());
         }
-        baseViewHolder.setGone(R.id.homework_discuss_num, hdn <= 0);
+        baseViewHolder.setGone(R.id.homework_discuss_num, discussNum <= 0);
         // The join time is shown as received, followed by "入学".
         baseViewHolder.setText(R.id.join_time, item.getInputtime()+" 入学");
     }

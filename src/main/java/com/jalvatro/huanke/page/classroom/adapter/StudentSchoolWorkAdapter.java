@@ -34,12 +34,12 @@ public class StudentSchoolWorkAdapter extends BaseQuickAdapter<StudentSchoolWork
 
     @Override
     protected void convert(BaseViewHolder holder, StudentSchoolWork item) {
-        Teacher Teacher = item.getTeacher();
+        Teacher teacher = item.getTeacher();
         Student student = item.getStudent();
         // Teacher and student may be null; their views are reset to defaults when absent.
-        if(Teacher!=null) {
-            ImageLoadUtil.load((ImageView) holder.getView(R.id.teacher_avatar), Teacher.getAvatar(), R.drawable.default_avatar);
-            holder.setText(R.id.teacher_name, Teacher.getUsername());
+        if(teacher!=null) {
+            ImageLoadUtil.load((ImageView) holder.getView(R.id.teacher_avatar), teacher.getAvatar(), R.drawable.default_avatar);
+            holder.setText(R.id.teacher_name, teacher.getUsername());
         } else {
             holder.setImageResource(R.id.teacher_avatar, R.drawable.default_avatar);
             holder.setText(R.id.teacher_name, "");

@@ -277,9 +277,9 @@ public class ClassesInfoActivity extends Hilt_ClassesInfoActivity {
                 return;
             }
             try {
-                Date calendar = dateFormat.parse(this.dateStr);
+                Date date = dateFormat.parse(this.dateStr);
                 Calendar cc = Calendar.getInstance();
-                cc.setTime(calendar);
+                cc.setTime(date);
                 String unit = null;
                 switch (currentType) {
                     case 1:

@@ -167,7 +167,7 @@ public class StudentSchoolWorkActivity extends Hilt_StudentSchoolWorkActivity {
             @Override
             public void onChanged(PageData<RowData<StudentSchoolWork>> pageData) {
                 dataBinding.refreshLayout.finishRefresh();
-                boolean r = false;
+                boolean noMore = false;
                 if(pageData != null){
                     workPage = pageData.getPage();
                     // Page 1 starts a new count. With 10 rows per page and a total of 25, the
@@ -182,12 +182,12 @@ public class StudentSchoolWorkActivity extends Hilt_StudentSchoolWorkActivity {
                     // With no data block, the count is never compared and load-more is simply
                     // finished.
                     if(pageData.getData() != null && workSize >= pageData.getData().getTotal()){
-                        r = true;
+                        noMore = true;
                         dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
                 // Ends the load-more spinner without blocking further loads.
-                if(!r){
+                if(!noMore){
                     dataBinding.refreshLayout.finishLoadMore();
                 }
             }
@@ -196,7 +196,7 @@ public class StudentSchoolWorkActivity extends Hilt_StudentSchoolWorkActivity {
             @Override
             public void onChanged(PageData<StudentReturnInfo> pageData) {
                 dataBinding.refreshLayout.finishRefresh();
-                boolean r = false;
+                boolean noMore = false;
                 if(pageData != null){
                     returnPage = pageData.getPage();
                     if(returnPage <= 1){
@@ -212,12 +212,12 @@ public class StudentSchoolWorkActivity extends Hilt_StudentSchoolWorkActivity {
                             returnSize += pageData.getData().getRows().size();
                         }
                         if(total <= returnSize){
-                            r = true;
+                            noMore = true;
                             dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         }
                     }
                 }
-                if(!r){
+                if(!noMore){
                     dataBinding.refreshLayout.finishLoadMore();
                 }
             }

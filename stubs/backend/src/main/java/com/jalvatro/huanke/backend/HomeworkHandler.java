@@ -26,21 +26,21 @@ import java.util.function.Predicate;
  */
 final class HomeworkHandler extends Handler {
 
-    private static final String P = "/app/member/teacher/";
+    private static final String PREFIX = "/app/member/teacher/";
 
     HomeworkHandler() {
-        get(P + "my_homeworks.json", this::myHomeworks);
-        get(P + "homework.json", this::homework);
-        post(P + "post_homework.json", this::postHomework);
-        get(P + "homework_relation_students.json", this::relationStudents);
-        get(P + "homework_return.json", this::myReturns);
-        get(P + "one_homework_return.json", this::homeworkReturns);
-        get(P + "detail_return.json", this::returnDetail);
-        get(P + "detail_return_discuss.json", this::discussions);
-        post(P + "discuss.json", this::discuss);
-        get(P + "update_discuss.json", this::readDiscuss);
-        post(P + "score.json", this::score);
-        get(P + "one_student_homework.json", this::studentReturns);
+        get(PREFIX + "my_homeworks.json", this::myHomeworks);
+        get(PREFIX + "homework.json", this::homework);
+        post(PREFIX + "post_homework.json", this::postHomework);
+        get(PREFIX + "homework_relation_students.json", this::relationStudents);
+        get(PREFIX + "homework_return.json", this::myReturns);
+        get(PREFIX + "one_homework_return.json", this::homeworkReturns);
+        get(PREFIX + "detail_return.json", this::returnDetail);
+        get(PREFIX + "detail_return_discuss.json", this::discussions);
+        post(PREFIX + "discuss.json", this::discuss);
+        get(PREFIX + "update_discuss.json", this::readDiscuss);
+        post(PREFIX + "score.json", this::score);
+        get(PREFIX + "one_student_homework.json", this::studentReturns);
     }
 
     /** RowData<SchoolWork>: the caller's homework in the school, newest first. */

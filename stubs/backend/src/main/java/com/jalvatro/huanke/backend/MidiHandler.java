@@ -26,17 +26,17 @@ import java.util.stream.Collectors;
  */
 final class MidiHandler extends Handler {
 
-    private static final String P = "/app/member/midi/";
+    private static final String PREFIX = "/app/member/midi/";
 
     MidiHandler() {
-        get(P + "index.json", this::index);
-        get(P + "school.json", this::school);
-        get(P + "gather.json", this::gather);
-        get(P + "midi.json", this::midi);
-        get(P + "my.json", this::my);
-        get(P + "homeworks.json", this::homeworks);
-        post(P + "children.json", this::children);
-        post(P + "save_record.json", this::save);
+        get(PREFIX + "index.json", this::index);
+        get(PREFIX + "school.json", this::school);
+        get(PREFIX + "gather.json", this::gather);
+        get(PREFIX + "midi.json", this::midi);
+        get(PREFIX + "my.json", this::my);
+        get(PREFIX + "homeworks.json", this::homeworks);
+        post(PREFIX + "children.json", this::children);
+        post(PREFIX + "save_record.json", this::save);
     }
 
     /** MidiIndex: recommended albums; with a school, two of its albums and five homework MIDIs. */
