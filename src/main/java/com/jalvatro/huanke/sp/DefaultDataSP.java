@@ -122,8 +122,7 @@ public class DefaultDataSP {
 
     public int beatSpeed() {
         int defaultSpeed = 120;
-        int speed = sp.getInt(spFiled_beat_speed, defaultSpeed);
-        return speed;
+        return sp.getInt(spFiled_beat_speed, defaultSpeed);
     }
 
     /**
@@ -139,8 +138,7 @@ public class DefaultDataSP {
 
     public int beatNoteIndex() {
         int defaultNoteIndex = 2;
-        int noteIndex = sp.getInt(spFiled_beat_noteIndex, defaultNoteIndex);
-        return noteIndex;
+        return sp.getInt(spFiled_beat_noteIndex, defaultNoteIndex);
     }
 
     /**
@@ -156,8 +154,7 @@ public class DefaultDataSP {
 
     public int beatBeat() {
         int defaultBeat = 4;
-        int beat = sp.getInt(spFiled_beat_beat, defaultBeat);
-        return beat;
+        return sp.getInt(spFiled_beat_beat, defaultBeat);
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.jalvatro.huanke.dialog.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +18,7 @@ public class ImagePreviewAdapter extends BaseQuickAdapter<ImageInfo, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder holder, ImageInfo imageIfo) {
-        DataBindingAdapters.loadImage((ImageView) holder.findView(R.id.img), imageIfo.getUrl(), null, null);
+        DataBindingAdapters.loadImage(holder.findView(R.id.img), imageIfo.getUrl(), null, null);
     }
 
 }

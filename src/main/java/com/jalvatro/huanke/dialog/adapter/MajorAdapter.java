@@ -15,7 +15,7 @@ public class MajorAdapter extends BaseQuickAdapter<Major, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, Major item) {
-        TextView name = (TextView) holder.getView(R.id.name);
+        TextView name = holder.getView(R.id.name);
         ViewGroup label = (ViewGroup) holder.getView(R.id.label);
         name.setText(item.getLabel());
         // Both branches must set the label's selected state and the text colour. Otherwise a

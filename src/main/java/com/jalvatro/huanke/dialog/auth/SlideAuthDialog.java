@@ -164,8 +164,7 @@ public class SlideAuthDialog extends AlertDialog {
             Log.d("滑动验证",data);
             Gson gson = new Gson();
             SlideAuthBean res = gson.fromJson(data, SlideAuthBean.class);
-            OnAuthListener l = SlideAuthDialog.this.mOnAuthListener;
-            l.onAuthSuccess(res);
+            mOnAuthListener.onAuthSuccess(res);
             SlideAuthDialog.this.dismiss();
         }
     }

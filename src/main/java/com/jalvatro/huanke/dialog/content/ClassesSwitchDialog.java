@@ -62,7 +62,7 @@ public class ClassesSwitchDialog extends BaseDialog<DialogClassesSwitchBinding> 
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 ClassesSwitchAdapter theAdapter = (ClassesSwitchAdapter) adapter;
-                Classes c = (Classes) theAdapter.getData().get(position);
+                Classes c = theAdapter.getData().get(position);
                 theAdapter.setSelectId(c.getId());
                 callback.selected(c);
                 dismiss();

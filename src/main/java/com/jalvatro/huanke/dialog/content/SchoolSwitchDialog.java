@@ -48,7 +48,7 @@ public class SchoolSwitchDialog extends BaseDialog<DialogSchoolSwitchBinding> {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 SchoolSwitchAdapter theAdapter = (SchoolSwitchAdapter) adapter;
-                School data = (School) theAdapter.getData().get(position);
+                School data = theAdapter.getData().get(position);
                 theAdapter.setSelectId(data.getId());
                 callback.selected(data);
                 dismiss();
@@ -59,7 +59,7 @@ public class SchoolSwitchDialog extends BaseDialog<DialogSchoolSwitchBinding> {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 SchoolSwitchAdapter theAdapter = (SchoolSwitchAdapter) adapter;
 
-                School data = (School) theAdapter.getData().get(position);
+                School data = theAdapter.getData().get(position);
                 theAdapter.setSelectId(data.getId());
                 callback.selected(data);
                 dismiss();

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseFragment;
-import com.jalvatro.huanke.data.RowData;
 import com.jalvatro.huanke.data.bean.HomeData;
 import com.jalvatro.huanke.databinding.FragmentIndexBinding;
 import com.jalvatro.huanke.dialog.content.SiteSwitchDialog;
@@ -189,8 +187,8 @@ public class IndexFragment extends Hilt_IndexFragment {
                     if(homeData.getRecommend() != null && homeData.getRecommend().size() > 1) {
                         // With fewer than two recommend entries, both grids keep their previous
                         // rows.
-                        songAdapter.setNewInstance(((RowData) homeData.getRecommend().get(1)).getRows());
-                        scoreAdapter.setNewInstance(((RowData) homeData.getRecommend().get(0)).getRows());
+                        songAdapter.setNewInstance(homeData.getRecommend().get(1).getRows());
+                        scoreAdapter.setNewInstance(homeData.getRecommend().get(0).getRows());
                     }
 
                     positionAdapter.setNewInstance(homeData.getPositions());

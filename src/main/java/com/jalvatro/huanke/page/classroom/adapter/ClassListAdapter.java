@@ -26,7 +26,7 @@ public class ClassListAdapter extends BaseQuickAdapter<Classes, BaseViewHolder> 
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Classes data = getData().get(position);
-                ClassesInfoActivity.start((BaseActivity) activity, data.getSchool_id(), data.getId());
+                ClassesInfoActivity.start(activity, data.getSchool_id(), data.getId());
             }
         });
 

@@ -1,7 +1,6 @@
 package com.jalvatro.huanke.page.classroom.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -83,7 +82,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Discuss, BaseViewH
         User user = discuss.getUser();
         // Rows without a user leave the avatar and name views as they were.
         if (user != null) {
-            ImageLoadUtil.load((ImageView) holder.getView(R.id.avatar), user.getAvatar(), R.drawable.default_avatar);
+            ImageLoadUtil.load(holder.getView(R.id.avatar), user.getAvatar(), R.drawable.default_avatar);
             holder.setText(R.id.user_name, user.getUsername());
         }
 
@@ -104,7 +103,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Discuss, BaseViewH
                 holder.setText(R.id.text_discuss_content, discuss.getContent());
                 break;
             case "1":
-                ImageLoadUtil.load((ImageView) holder.getView(R.id.img_discuss), discuss.getThumb(), R.drawable.default_img_square);
+                ImageLoadUtil.load(holder.getView(R.id.img_discuss), discuss.getThumb(), R.drawable.default_img_square);
                 break;
             // Sound ("2") binds nothing here. For video, the duration is set only when available,
             // so otherwise the duration text is cleared.
@@ -114,7 +113,7 @@ public class CommentAdapter extends BaseMultiItemQuickAdapter<Discuss, BaseViewH
                 } else {
                     holder.setText(R.id.duration, "");
                 }
-                ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), discuss.getThumb(), R.drawable.default_img_square);
+                ImageLoadUtil.load(holder.getView(R.id.thumb), discuss.getThumb(), R.drawable.default_img_square);
                 break;
         }
     }

@@ -2,7 +2,6 @@ package com.jalvatro.huanke.page.classroom.adapter;
 
 import android.graphics.Color;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -74,7 +73,7 @@ public class CoursewareSelectAdapter extends BaseQuickAdapter<Courseware, BaseVi
         holder.setText(R.id.label, courseware.getLabel());
 
         if (CommonUtil.isAvailable(courseware.getThumb())) {
-            ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), courseware.getThumb(), R.drawable.default_img_square);
+            ImageLoadUtil.load(holder.getView(R.id.thumb), courseware.getThumb(), R.drawable.default_img_square);
         } else {
             holder.setImageResource(R.id.thumb, R.drawable.default_img_square);
         }
@@ -93,7 +92,7 @@ public class CoursewareSelectAdapter extends BaseQuickAdapter<Courseware, BaseVi
             // Without a thumbnail, fall back to the first picture
             if (!CommonUtil.isAvailable(courseware.getThumb())) {
                 if (courseware.getPicture() != null && courseware.getPicture().size() > 0) {
-                    ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), courseware.getPicture().get(0).getUrl(), R.drawable.default_img_square);
+                    ImageLoadUtil.load(holder.getView(R.id.thumb), courseware.getPicture().get(0).getUrl(), R.drawable.default_img_square);
                 }
             }
         } else {

@@ -1,7 +1,6 @@
 package com.jalvatro.huanke.page.classroom.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -36,7 +35,7 @@ public class MidiListAdapter extends BaseQuickAdapter<ReturnMidi, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder holder, ReturnMidi midi) {
         if (CommonUtil.isAvailable(midi.getThumb())) {
-            ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), midi.getThumb(), R.drawable.default_img_square);
+            ImageLoadUtil.load(holder.getView(R.id.thumb), midi.getThumb(), R.drawable.default_img_square);
         } else {
             holder.setImageResource(R.id.thumb, R.drawable.default_img_square);
         }

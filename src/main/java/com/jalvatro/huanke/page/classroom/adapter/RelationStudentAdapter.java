@@ -1,6 +1,5 @@
 package com.jalvatro.huanke.page.classroom.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -29,7 +28,7 @@ public class RelationStudentAdapter extends BaseQuickAdapter<RelationStudent, Ba
     @Override
     protected void convert(BaseViewHolder holder, RelationStudent student) {
         if (student.getUser() != null) {
-            ImageLoadUtil.load((ImageView) holder.getView(R.id.avatar), student.getUser().getAvatar(), R.drawable.default_avatar);
+            ImageLoadUtil.load(holder.getView(R.id.avatar), student.getUser().getAvatar(), R.drawable.default_avatar);
             holder.setText(R.id.user_name, student.getUser().getUsername());
         }
     }

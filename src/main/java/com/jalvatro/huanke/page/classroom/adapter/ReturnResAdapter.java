@@ -1,7 +1,6 @@
 package com.jalvatro.huanke.page.classroom.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -53,7 +52,7 @@ public class ReturnResAdapter extends BaseMultiItemQuickAdapter<ReturnRes, BaseV
                 // The thumbnail is loaded only when one is present. Otherwise the tile shows the
                 // default image.
                 if(CommonUtil.isAvailable(videoInfo.getThumb())){
-                    ImageLoadUtil.load((ImageView)baseViewHolder.getView(R.id.thumb), videoInfo.getThumb(), R.drawable.default_img_square);
+                    ImageLoadUtil.load(baseViewHolder.getView(R.id.thumb), videoInfo.getThumb(), R.drawable.default_img_square);
                 }else {
                     baseViewHolder.setImageResource(R.id.thumb, R.drawable.default_img_square);
                 }
@@ -68,7 +67,7 @@ public class ReturnResAdapter extends BaseMultiItemQuickAdapter<ReturnRes, BaseV
             case 1:
                 ReturnMidi returnMidi = item.getMidi();
                 if(CommonUtil.isAvailable(returnMidi.getThumb())){
-                    ImageLoadUtil.load((ImageView)baseViewHolder.getView(R.id.thumb), returnMidi.getThumb(), R.drawable.default_img_square);
+                    ImageLoadUtil.load(baseViewHolder.getView(R.id.thumb), returnMidi.getThumb(), R.drawable.default_img_square);
                 }else {
                     baseViewHolder.setImageResource(R.id.thumb, R.drawable.default_img_square);
                 }

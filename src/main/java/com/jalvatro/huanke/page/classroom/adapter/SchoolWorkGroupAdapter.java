@@ -38,7 +38,7 @@ public class SchoolWorkGroupAdapter extends BaseQuickAdapter<SchoolWorkGroup, Ba
     @Override
     protected void convert(BaseViewHolder baseViewHolder, SchoolWorkGroup item) {
         baseViewHolder.setText(R.id.date, item.getInputTime());
-        RecyclerView list = (RecyclerView)baseViewHolder.getView(R.id.list);
+        RecyclerView list = baseViewHolder.getView(R.id.list);
         // Each bind gives the nested list a new child adapter. The decoration check stops recycled
         // rows from adding one more divider on every bind.
         list.setLayoutManager(new LinearLayoutManager(activity));

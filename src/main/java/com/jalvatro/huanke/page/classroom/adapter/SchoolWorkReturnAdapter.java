@@ -81,11 +81,11 @@ public class SchoolWorkReturnAdapter extends BaseQuickAdapter<SchoolWorkReturn, 
         Student student = item.getStudent();
         if(student != null){
             baseViewHolder.setText(R.id.user_name, student.getUsername());
-            ImageLoadUtil.load((ImageView)baseViewHolder.getView(R.id.avatar), student.getAvatar(), R.drawable.default_avatar);
+            ImageLoadUtil.load(baseViewHolder.getView(R.id.avatar), student.getAvatar(), R.drawable.default_avatar);
         }
 
         baseViewHolder.setText(R.id.return_time,item.getInputtime()+" 提交还课");
-        RecyclerView videoList = (RecyclerView)baseViewHolder.getView(R.id.video_list);
+        RecyclerView videoList = baseViewHolder.getView(R.id.video_list);
         // Three columns, so the capped number of tiles fits in a single row.
         videoList.setLayoutManager(new GridLayoutManager(activity, 3));
         // This guard stops recycled rows from adding another decoration on each bind.
@@ -158,7 +158,7 @@ public class SchoolWorkReturnAdapter extends BaseQuickAdapter<SchoolWorkReturn, 
             }
         }
         baseViewHolder.setText(R.id.chat_num, "讨论（"+item.getDiscuss_num()+"）");
-        TextView discussStatus = (TextView)baseViewHolder.getView(R.id.discuss_status);
+        TextView discussStatus = baseViewHolder.getView(R.id.discuss_status);
         // Discuss status "1" means replied and "2" means not replied. Any other value hides the
         // label.
         if("1".equals(item.getDiscuss_status())){
@@ -173,7 +173,7 @@ public class SchoolWorkReturnAdapter extends BaseQuickAdapter<SchoolWorkReturn, 
             discussStatus.setVisibility(View.GONE);
         }
         //处理成绩
-        ImageView statusImg = (ImageView)baseViewHolder.getView(R.id.status_img);
+        ImageView statusImg = baseViewHolder.getView(R.id.status_img);
         // A score of zero or below counts as not graded, whatever the status is. Pass or fail
         // shows only with a positive score. With a positive score and a status other than "1" or
         // "0", the row shows "--" and no badge.

@@ -40,7 +40,7 @@ public class SchoolWorkStudentAdapter extends BaseQuickAdapter<RelationStudent, 
     protected void convert(BaseViewHolder baseViewHolder, RelationStudent item) {
         User user = item.getUser();
         if(user != null){
-            ImageLoadUtil.load((ImageView)baseViewHolder.getView(R.id.avatar), user.getAvatar(), R.drawable.default_avatar);
+            ImageLoadUtil.load(baseViewHolder.getView(R.id.avatar), user.getAvatar(), R.drawable.default_avatar);
             baseViewHolder.setText(R.id.user_name, user.getUsername());
         }else {
             baseViewHolder.setImageResource(R.id.avatar, R.drawable.default_avatar);
@@ -51,7 +51,7 @@ public class SchoolWorkStudentAdapter extends BaseQuickAdapter<RelationStudent, 
         // The star value is shown as the score text exactly as received, even when the check below
         // treats it as not graded.
         baseViewHolder.setText(R.id.score, item.getStar());
-        ImageView statusImg = (ImageView)baseViewHolder.getView(R.id.status_img);
+        ImageView statusImg = baseViewHolder.getView(R.id.status_img);
         // This follows the same rule as submissions: a star of zero or below means not graded.
         // With a positive star, status "1" passes, "0" fails, and any other value shows "--" with
         // no badge.

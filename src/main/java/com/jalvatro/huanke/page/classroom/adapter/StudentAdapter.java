@@ -1,7 +1,6 @@
 package com.jalvatro.huanke.page.classroom.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -39,7 +38,7 @@ public class StudentAdapter extends BaseQuickAdapter<Student, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, Student item) {
-        ImageLoadUtil.load((ImageView)baseViewHolder.getView(R.id.avatar), item.getAvatar(), R.drawable.default_avatar);
+        ImageLoadUtil.load(baseViewHolder.getView(R.id.avatar), item.getAvatar(), R.drawable.default_avatar);
         baseViewHolder.setText(R.id.user_name, item.getUsername());
         // Each count label is hidden when its count is not positive. The text is set only when the
         // label is shown and uses the raw value, for example "待评分 4".

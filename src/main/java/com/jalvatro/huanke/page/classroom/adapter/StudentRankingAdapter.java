@@ -37,7 +37,7 @@ public class StudentRankingAdapter extends BaseQuickAdapter<Student, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder holder, Student student) {
-        ImageLoadUtil.load((ImageView) holder.getView(R.id.avatar), student.getAvatar(), R.drawable.default_avatar);
+        ImageLoadUtil.load(holder.getView(R.id.avatar), student.getAvatar(), R.drawable.default_avatar);
         holder.setText(R.id.user_name, student.getUsername());
         holder.setText(R.id.star, student.getStar());
 

@@ -1,6 +1,5 @@
 package com.jalvatro.huanke.page.classroom.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,7 +30,7 @@ public class StudentReturnAdapter extends BaseQuickAdapter<Student, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder holder, Student student) {
-        ImageLoadUtil.load((ImageView) holder.getView(R.id.avatar), student.getAvatar(), R.drawable.default_avatar);
+        ImageLoadUtil.load(holder.getView(R.id.avatar), student.getAvatar(), R.drawable.default_avatar);
         holder.setText(R.id.user_name, student.getUsername());
         // inputtime holds seconds since the epoch as a numeric string, and Date expects
         // milliseconds; for example "2" becomes 2000.

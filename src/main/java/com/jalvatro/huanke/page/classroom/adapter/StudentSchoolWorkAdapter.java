@@ -38,14 +38,14 @@ public class StudentSchoolWorkAdapter extends BaseQuickAdapter<StudentSchoolWork
         Student student = item.getStudent();
         // Teacher and student may be null; their views are reset to defaults when absent.
         if(teacher!=null) {
-            ImageLoadUtil.load((ImageView) holder.getView(R.id.teacher_avatar), teacher.getAvatar(), R.drawable.default_avatar);
+            ImageLoadUtil.load(holder.getView(R.id.teacher_avatar), teacher.getAvatar(), R.drawable.default_avatar);
             holder.setText(R.id.teacher_name, teacher.getUsername());
         } else {
             holder.setImageResource(R.id.teacher_avatar, R.drawable.default_avatar);
             holder.setText(R.id.teacher_name, "");
         }
         if(student!=null) {
-            ImageLoadUtil.load((ImageView) holder.getView(R.id.student_avatar), student.getAvatar(), R.drawable.default_avatar);
+            ImageLoadUtil.load(holder.getView(R.id.student_avatar), student.getAvatar(), R.drawable.default_avatar);
         } else {
             holder.setImageResource(R.id.student_avatar, R.drawable.default_avatar);
         }

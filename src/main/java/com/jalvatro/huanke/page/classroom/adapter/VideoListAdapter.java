@@ -1,7 +1,6 @@
 package com.jalvatro.huanke.page.classroom.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -35,7 +34,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoInfo, BaseViewHolder
     protected void convert(BaseViewHolder holder, VideoInfo videoInfo) {
         // The image only loads when thumb is available; otherwise the default image is shown.
         if(CommonUtil.isAvailable(videoInfo.getThumb())) {
-            ImageLoadUtil.load((ImageView) holder.getView(R.id.thumb), videoInfo.getThumb(), R.drawable.default_img_square);
+            ImageLoadUtil.load(holder.getView(R.id.thumb), videoInfo.getThumb(), R.drawable.default_img_square);
         } else {
             holder.setImageResource(R.id.thumb, R.drawable.default_img_square);
         }
