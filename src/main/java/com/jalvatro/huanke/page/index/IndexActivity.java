@@ -10,7 +10,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chaychan.library.BottomBarItem;
 import com.chaychan.library.BottomBarLayout;
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseActivity;
 import com.jalvatro.huanke.base.BaseFragment;
 import com.jalvatro.huanke.base.BasePageAdapter;
 import com.jalvatro.huanke.data.Status;

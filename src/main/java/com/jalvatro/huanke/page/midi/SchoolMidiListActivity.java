@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseActivity;
 import com.jalvatro.huanke.data.RowData;
 import com.jalvatro.huanke.data.bean.MidiAlbum;
 import com.jalvatro.huanke.databinding.ActivitySchoolMidiListBinding;

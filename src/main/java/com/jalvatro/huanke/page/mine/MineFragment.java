@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseFragment;
 import com.jalvatro.huanke.app.manager.ActivityManager;
 import com.jalvatro.huanke.data.bean.MyAlbumInfo;
 import com.jalvatro.huanke.data.bean.User;

@@ -9,7 +9,6 @@ import com.king.app.dialog.AppDialogConfig;
 import com.king.app.updater.AppUpdater;
 import com.king.app.updater.callback.AppUpdateCallback;
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseActivity;
 import com.jalvatro.huanke.data.bean.Version;
 import com.jalvatro.huanke.data.bean.VersionInfo;
 import com.jalvatro.huanke.databinding.ActivitySettingBinding;

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseActivity;
 import com.jalvatro.huanke.data.Status;
 import com.jalvatro.huanke.data.bean.CardInfo;
 import com.jalvatro.huanke.data.bean.School;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseActivity;
 import com.jalvatro.huanke.data.RowData;
 import com.jalvatro.huanke.data.bean.Content;
 import com.jalvatro.huanke.databinding.ActivitySearchResultBinding;

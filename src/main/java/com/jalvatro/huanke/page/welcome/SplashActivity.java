@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseDataBindingActivity;
 import com.jalvatro.huanke.data.bean.Welcome;
 import com.jalvatro.huanke.databinding.ActivitySplashBinding;
 import com.jalvatro.huanke.page.index.IndexActivity;

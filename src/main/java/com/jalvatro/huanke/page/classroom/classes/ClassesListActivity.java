@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseActivity;
 import com.jalvatro.huanke.data.RowData;
 import com.jalvatro.huanke.data.bean.Classes;
 import com.jalvatro.huanke.data.bean.School;

@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseActivity;
 import com.jalvatro.huanke.base.BaseFragment;
 import com.jalvatro.huanke.base.BasePageAdapter;
 import com.jalvatro.huanke.data.PageData;

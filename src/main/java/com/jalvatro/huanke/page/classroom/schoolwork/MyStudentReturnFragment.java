@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseFragment;
 import com.jalvatro.huanke.data.PageData;
 import com.jalvatro.huanke.data.bean.SchoolWorkReturnInfo;
 import com.jalvatro.huanke.databinding.FragmentMyStudentReturnBinding;

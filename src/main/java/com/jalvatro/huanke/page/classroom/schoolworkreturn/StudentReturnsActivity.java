@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalvatro.huanke.R;
-import com.jalvatro.huanke.base.BaseDataBindingActivity;
 import com.jalvatro.huanke.data.bean.SchoolWork;
 import com.jalvatro.huanke.data.bean.SchoolWorkReturn;
 import com.jalvatro.huanke.data.bean.Student;
