@@ -31,7 +31,7 @@ public class SoundPlayer {
     public static final int STATUS_ERROR = 10;
 
     private Integer soundId;
-    private int status = 0;
+    private int status = STATUS_IDLE;
     private MediaPlayer mediaPlayer;
     private MutableLiveData<Integer> playStatus = new MutableLiveData<>();
     private MutableLiveData<Integer> duration = new MutableLiveData<>();

@@ -85,7 +85,7 @@ public class SlideAuthDialog extends AlertDialog {
         mWebview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // The mixed-content setter exists only from API 21. Where it exists, http resources inside
         // the https page are blocked.
-        if(android.os.Build.VERSION.SDK_INT >= 21) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         mWebview.getSettings().setJavaScriptEnabled(true);

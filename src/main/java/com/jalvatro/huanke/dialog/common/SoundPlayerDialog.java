@@ -46,11 +46,11 @@ public class SoundPlayerDialog extends BaseDialog<DialogSoundPlayerBinding> {
             public void onChanged(Integer status) {
                 // 2 = playing, 5 = stopped
                 switch (status){
-                    case 2:
+                    case SoundPlayer.STATUS_STARTED:
                         dataBinding.playBtn.setVisibility(View.GONE);
                         dataBinding.playIcon.setVisibility(View.VISIBLE);
                         break;
-                    case 5:
+                    case SoundPlayer.STATUS_COMPLETE:
                         dataBinding.playBtn.setVisibility(View.VISIBLE);
                         dataBinding.playIcon.setVisibility(View.GONE);
                         break;

@@ -201,7 +201,7 @@ public class MidiAuditionActivity extends Hilt_MidiAuditionActivity {
         midiPlayer.getPlayStatus().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer v) {
-                if (v == 2) {
+                if (v == SoundPlayer.STATUS_STARTED) {
                     dataBinding.midiPlayBtn.setSelected(true);
                     dataBinding.midiIcon.setImageResource(R.drawable.ic_midi_g);
                 } else {
@@ -239,7 +239,7 @@ public class MidiAuditionActivity extends Hilt_MidiAuditionActivity {
         examplePlayer.getPlayStatus().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer v) {
-                if (v == 2) {
+                if (v == SoundPlayer.STATUS_STARTED) {
                     dataBinding.examplePlayBtn.setSelected(true);
                     dataBinding.exampleIcon.setImageResource(R.drawable.ic_midi_g);
                 } else {

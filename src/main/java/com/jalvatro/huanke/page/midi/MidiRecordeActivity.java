@@ -207,7 +207,7 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
                             @Override
                             public void onChanged(Integer status) {
                                 switch (status) {
-                                    case 5:
+                                    case SoundPlayer.STATUS_COMPLETE:
                                         if (recordeStatus == 1) {
                                             stopRecord();
                                         }
@@ -217,7 +217,7 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
                                             midiUploadDialog.onPlayComplete();
                                         }
                                         break;
-                                    case 6:
+                                    case SoundPlayer.STATUS_PREPARED:
                                         dataBinding.midiDownloadProgress.setVisibility(View.GONE);
                                         dataBinding.actionBtn.setVisibility(View.VISIBLE);
                                         dataBinding.actionText.setText("点击开始录音");
@@ -261,7 +261,7 @@ public class MidiRecordeActivity extends Hilt_MidiRecordeActivity implements Eas
                             @Override
                             public void onChanged(Integer status) {
                                 switch (status) {
-                                    case 6:
+                                    case SoundPlayer.STATUS_PREPARED:
                                         midiPlayer.start();
                                         recordePlayer.start();
                                         break;

@@ -63,7 +63,7 @@ public class MidiSaveSuccessActivity extends BaseDataBindingActivity<ActivityMid
             @Override
             public void onChanged(Integer integer) {
                 //状态5时恢复播放按钮
-                if(integer == 5){
+                if(integer == SoundPlayer.STATUS_COMPLETE){
                     dataBinding.playRecordeIcon.setVisibility(View.GONE);
                     dataBinding.playRecordeBtn.setVisibility(View.VISIBLE);
                 }

@@ -378,7 +378,7 @@ public class MakeSchoolWorkActivity extends Hilt_MakeSchoolWorkActivity implemen
             @Override
             public void onChanged(Integer status) {
                 switch (status) {
-                    case 5:
+                    case SoundPlayer.STATUS_COMPLETE:
                         inputSoundDialog.onPlayEnd();
                         break;
                 }

@@ -240,7 +240,7 @@ public class ReturnDetailActivity extends Hilt_ReturnDetailActivity
         // Only play status 5 is handled; it tells the sound dialog that playback has ended.
         soundPlayer.getPlayStatus().observe(this, playStatus -> {
             switch (playStatus) {
-                case 5:
+                case SoundPlayer.STATUS_COMPLETE:
                     inputSoundDialog.onPlayEnd();
                     break;
             }

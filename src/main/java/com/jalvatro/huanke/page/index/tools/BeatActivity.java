@@ -87,7 +87,7 @@ public class BeatActivity extends ImmesionTransActivity implements ServiceConnec
         // CandS view, and 2 below the control view. E.g. 1920 - 400 - 300 - 500 - 135 (45dp at
         // density 3) - 72 = 513, and integer division gives 513 / 7 = 73. A screen too short for
         // the bitmaps gives a negative margin.
-        margin = (height - sheight - csheight - cheight - DensityUtil.dip2px(this, 45) - (Build.VERSION.SDK_INT >= 21 ? getStatusBarHeight() : 0)) / 7;
+        margin = (height - sheight - csheight - cheight - DensityUtil.dip2px(this, 45) - (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getStatusBarHeight() : 0)) / 7;
 
     }
 
@@ -339,14 +339,14 @@ public class BeatActivity extends ImmesionTransActivity implements ServiceConnec
         int x1 = maxwidth / 2 - swidth / 2;
         int x2 = maxwidth / 2 + swidth / 2;
 
-        int y1 = (Build.VERSION.SDK_INT >= 21 ? getStatusBarHeight() : 0) + DensityUtil.dip2px(this, 45) + mShowView.getHeight()
+        int y1 = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getStatusBarHeight() : 0) + DensityUtil.dip2px(this, 45) + mShowView.getHeight()
                 + margin * 3;
         int y2 = mCandSView.getHeight() + y1;
 
         int x3 = maxwidth / 2 - mShowView.getWidth() / 2;
         int x4 = maxwidth / 2 + mShowView.getWidth() / 2;
 
-        int y3 = (Build.VERSION.SDK_INT >= 21 ? getStatusBarHeight() : 0) + DensityUtil.dip2px(this, 45) + margin;
+        int y3 = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? getStatusBarHeight() : 0) + DensityUtil.dip2px(this, 45) + margin;
         int y4 = mShowView.getHeight() + y3;
 
         return (x >= x1 && x <= x2 && y >= y1 && y <= y2) || (x >= x3 && x <= x4 && y >= y3 && y <= y4);
