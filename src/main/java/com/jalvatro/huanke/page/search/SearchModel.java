@@ -66,15 +66,16 @@ public class SearchModel extends ViewModel {
             @Override
             protected void onSuccess(ResponseData<RowData<Content>> response) {
                 if(response.isSuccess()){
-                    // As with hot words, an error or unsuccessful response posts nothing, so
-                    // result keeps its previous value.
                     result.postValue(response.getData());
+                }else {
+                    // A failure posts null so the screen can stop its indicators.
+                    result.postValue(null);
                 }
             }
 
             @Override
             protected void onError(Call<ResponseData<RowData<Content>>> call, Throwable t) {
-
+                result.postValue(null);
             }
         });
     }

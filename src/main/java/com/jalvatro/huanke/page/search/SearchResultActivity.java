@@ -324,6 +324,12 @@ public class SearchResultActivity extends Hilt_SearchResultActivity {
             public void onChanged(RowData<Content> contentRowData) {
                 dataBinding.refreshLayout.finishRefresh();
                 dataBinding.refreshLayout.setNoMoreData(false);
+                // A failed request posts null: the failed page is asked for again on the next load-more.
+                if (contentRowData == null) {
+                    if (page > 1) page--;
+                    dataBinding.refreshLayout.finishLoadMore();
+                    return;
+                }
                 switch (type) {
                     case "pu":
                         if (page == 1) {
