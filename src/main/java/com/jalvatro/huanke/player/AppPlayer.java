@@ -163,7 +163,7 @@ public class AppPlayer {
     }
 
     /**
-     * random only turns shuffle on and leaves the repeat mode as it was.
+     * Shuffle is on in random only, which leaves the repeat mode as it was.
      */
     public void setLoopMode(LoopMode loopMode) {
         this.loopMode = loopMode;
@@ -171,9 +171,6 @@ public class AppPlayer {
         switch (loopMode) {
             case list:
                 player.setRepeatMode(Player.REPEAT_MODE_ALL);
-                break;
-            case random:
-                player.setShuffleModeEnabled(true);
                 break;
             case single:
                 player.setRepeatMode(Player.REPEAT_MODE_ONE);

@@ -40,8 +40,8 @@ public class MajorTypeAdapter extends BaseQuickAdapter<Major, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, Major item) {
         holder.setText(R.id.major_type, item.getLabel());
+        RecyclerView list = holder.getView(R.id.major_list);
         if (item.getChildren() != null && item.getChildren().size() > 0) {
-            RecyclerView list = holder.getView(R.id.major_list);
             // A new layout manager and adapter are attached on every bind, so a recycled row
             // always shows this item's children.
             GridLayoutManager layoutManager = new GridLayoutManager(activity, 3);
@@ -85,7 +85,6 @@ public class MajorTypeAdapter extends BaseQuickAdapter<Major, BaseViewHolder> {
             });
             majorAdapter.setNewInstance(item.getChildren());
         } else {
-            RecyclerView list = holder.getView(R.id.major_list);
             list.setAdapter(null);
         }
     }

@@ -69,7 +69,6 @@ public class SelectStudentDialog extends BaseDialog<DialogSelectStudentBinding> 
                 studentSelectAdapter.setNewInstance(students.getRows());
             }
         };
-        dataModel.studentsData.observe(activity, studentsObserver);
         // The header starts from the initial selection, before any change is reported.
         int num = 0;
         if (selectedList != null) {
@@ -99,19 +98,19 @@ public class SelectStudentDialog extends BaseDialog<DialogSelectStudentBinding> 
         cancel();
     }
 
+    /**
+     * The list follows the students data only while the dialog shows (onCreate, and so
+     * initView, runs before the first onStart).
+     */
     @Override
     protected void onStart() {
         super.onStart();
-        if (studentsObserver != null) {
-            dataModel.studentsData.observe(activity, studentsObserver);
-        }
+        dataModel.studentsData.observe(activity, studentsObserver);
     }
 
     @Override
     protected void onStop() {
-        if (studentsObserver != null) {
-            dataModel.studentsData.removeObserver(studentsObserver);
-        }
+        dataModel.studentsData.removeObserver(studentsObserver);
         super.onStop();
     }
 

@@ -293,8 +293,9 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
             });
             return;
         }
-        // Callbacks can come from a background thread and after the item was deleted. An unknown
-        // path is ignored.
+        // Upload callbacks are moved to the main thread above, so the map, the item status and the
+        // grid change there only. One can arrive after its item was deleted: an unknown path is
+        // ignored.
         ImageInfo imageInfo = imageInfoMap.get(uploadStatus.getFileKey());
         if (imageInfo != null) {
             imageInfo.setStatus(uploadStatus.getState());
@@ -317,15 +318,9 @@ public class FeedbackActivity extends Hilt_FeedbackActivity {
                 default:
                     break;
             }
-            // Adapter updates must run on the main thread.
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    // The position is looked up now, as earlier items may have been deleted.
-                    int position = images.indexOf(imageInfo);
-                    if (position >= 0) adapter.notifyItemChanged(position);
-                }
-            });
+            // The position is looked up now, as earlier items may have been deleted.
+            int position = images.indexOf(imageInfo);
+            if (position >= 0) adapter.notifyItemChanged(position);
         }
     }
 
