@@ -94,6 +94,8 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
     private Map<String, List<String>> selectedCourse = new HashMap<>();
     private String selectedMidi = "";
     private ValueCallback<Uri[]> mUploadMessage;
+    // The page shown now: set on the main thread, read on the bridge's thread.
+    private volatile String pageUrl = "";
 
     @Override
     protected int getLayoutId() {
@@ -177,6 +179,7 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 dataBinding.progress.setVisibility(View.VISIBLE);
 
+                pageUrl = url;
                 moreDialog.setUrl(url);
 
                 super.onPageStarted(view, url, favicon);
@@ -269,6 +272,7 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
 
     private void load() {
         if (CommonUtil.isAvailable(url)) {
+            pageUrl = url;
             dataBinding.content.loadUrl(url);
         }
     }
@@ -311,6 +315,14 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
     }
 
     public class ContentInterface {
+        /**
+         * Only the app's own pages may hand over a selection, a login or a logout: the page shown is
+         * on the API's origin (apiUrl ends with "/").
+         */
+        private boolean fromAppPage() {
+            return pageUrl.startsWith(ConfigInfo.apiUrl());
+        }
+
         @JavascriptInterface
         public String getSelectedCourseware(String modelid) {
 
@@ -333,6 +345,7 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
 
         @JavascriptInterface
         public void refreshSelectedCourseware(String data) {
+            if (!fromAppPage()) return;
             if (null != data) {
                 SelectCourseware selectCourseware = new Gson().fromJson(data, SelectCourseware.class);
                 if (selectCourseware != null && null != selectCourseware.getData()) {
@@ -371,6 +384,7 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
 
         @JavascriptInterface
         public void refreshHomeworkSelectedMIDI(String data) {
+            if (!fromAppPage()) return;
             if (CommonUtil.isAvailable(data)) {
                 SelectMidi selectMidi = new Gson().fromJson(data, SelectMidi.class);
                 if (selectMidi != null) {
@@ -390,6 +404,7 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
         //退出登录
         @JavascriptInterface
         public void syncLogoff() {
+            if (!fromAppPage()) return;
             UserDao.clear();
 
             EventBus.getDefault().post(new LoginStatusEvent(2));
@@ -404,6 +419,7 @@ public class WebviewActivity extends BaseDataBindingActivity<ActivityWebviewBind
         //同步H5的登录信息，保存到本地
         @JavascriptInterface
         public void syncLogin(String data) {
+            if (!fromAppPage()) return;
             if (null != data) {
                 WebUser user = new Gson().fromJson(data, WebUser.class);
 

@@ -207,6 +207,13 @@ public class WebTest extends AppTest {
         FragmentMineBinding mine = tab(index, MineFragment.class);
         waitFor(() -> "张老师".equals(mine.userName.getText().toString()));
         WebviewActivity.ContentInterface qns = (WebviewActivity.ContentInterface) shadowOf(page(web)).getJavascriptInterface("qns");
+        // A page of another site, followed from an app page, can neither hand over a login nor sign out.
+        WebViewClient client = shadowOf(page(web)).getWebViewClient();
+        client.onPageStarted(page(web), "https://other.example/account.html", null);
+        fromPage(() -> qns.syncLogin("{\"uid\":\"2\",\"role\":\"2\",\"auth\":\"forged\"}"));
+        fromPage(qns::syncLogoff);
+        assertEquals("a41e8d03c6b97f25", UserDao.getCurrentUser().getToken());
+        client.onPageStarted(page(web), backend.url() + "member/index/account.html", null);
 
         // The page changed the name and the password: the server issued a new token, which the page hands over.
         synchronized (backend.store()) {
