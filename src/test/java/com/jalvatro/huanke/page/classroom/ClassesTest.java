@@ -64,6 +64,31 @@ public class ClassesTest extends ClassroomTest {
     }
 
     @Test
+    public void aRefreshOfTheWholeClassListLeavesItsSecondPageToLoad() {
+        JsonObject seeded = backend.store().find("classes", "id", "5");
+        for (int i = 0; i < 20; i++) {
+            JsonObject more = seeded.deepCopy();
+            more.addProperty("id", String.valueOf(100 + i));
+            backend.store().list("classes").add(more);
+        }
+        ClassRoomFragment room = classroom("1", ClassRoomFragment.class);
+        waitFor(() -> "25".equals(((FragmentClassRoomBinding) binding(room)).classesNum.getText().toString()));
+        room.myClasses();
+        ActivityClassesListBinding lb = binding(next(index));
+        waitFor(() -> rows(lb.classesList) == 20);
+        for (int pass = 0; pass < 2; pass++) {
+            lb.refreshLayout.autoLoadMore();
+            idleFor(Duration.ofSeconds(1));
+            waitFor(() -> rows(lb.classesList) == 25);
+            idleFor(Duration.ofSeconds(1));
+            lb.refreshLayout.autoRefresh();
+            idleFor(Duration.ofSeconds(1));
+            waitFor(() -> rows(lb.classesList) == 20);
+            idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    @Test
     public void moreReturnsOfAClassLoadWithinTheChosenFilter() {
         JsonObject seeded = backend.store().find("returns", "id", "3");
         for (int i = 0; i < 22; i++) {

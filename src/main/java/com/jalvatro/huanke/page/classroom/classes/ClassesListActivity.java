@@ -69,16 +69,16 @@ public class ClassesListActivity extends Hilt_ClassesListActivity {
                     dataBinding.refreshLayout.finishLoadMore();
                     return;
                 }
-                if (adapter.getData().size() >= classesRowData.getTotal()) {
-                    dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
-                    dataBinding.refreshLayout.finishLoadMore();
-                }
                 // Page 1 replaces the list so a refresh drops old rows, and later pages append.
                 if (page == 1) {
                     adapter.setNewInstance(classesRowData.getRows());
                 } else {
                     adapter.addData(classesRowData.getRows());
+                }
+                if (adapter.getData().size() >= classesRowData.getTotal()) {
+                    dataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    dataBinding.refreshLayout.finishLoadMore();
                 }
             }
         });
