@@ -183,7 +183,8 @@ public class BeatActivity extends ImmesionTransActivity implements ServiceConnec
     };
 
     /**
-     * While unbound, plus and minus steps reach neither the service nor the show view.
+     * While unbound, plus and minus steps reach neither the service nor the show view, and the
+     * chooser, which shows the service's beat and note, does not open.
      */
     CandSView.ControlListener mCandSListener = new CandSView.ControlListener() {
         @Override
@@ -222,7 +223,7 @@ public class BeatActivity extends ImmesionTransActivity implements ServiceConnec
         public void onChoose(int beat, int noteIndex) {
             if (mControlbnView.getVisibility() == View.VISIBLE) {
                 dissmissCNB();
-            } else {
+            } else if (isBound()) {
                 mControlbnView.setBN(service.getBeat(), service.getNoteIndex());
                 mControlbnView.setVisibility(View.VISIBLE);
             }

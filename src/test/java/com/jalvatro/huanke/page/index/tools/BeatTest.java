@@ -78,6 +78,21 @@ public class BeatTest extends AppTest {
         assertEquals(3, sp.beatBeat());
     }
 
+    @Test
+    public void theBeatChooserStaysClosedUntilTheServiceIsConnected() {
+        signIn("3");
+        IndexActivity index = (IndexActivity) startApp();
+        FragmentIndexBinding home = tab(index, IndexFragment.class);
+        waitFor(() -> home.toolBar.getAdapter().getItemCount() == 4);
+        shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(index, MetronomeService.class));
+
+        itemView(home.toolBar, 0).performClick();
+        BeatActivity beat = next(index);
+        CandSView cands = beat.findViewById(R.id.cands);
+        tap(cands, cands.getMeasuredWidth() / 2f, cands.getMeasuredHeight() / 2f);
+        assertEquals(View.GONE, beat.findViewById(R.id.cnb).getVisibility());
+    }
+
     private static void tap(View view, float x, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
