@@ -41,13 +41,17 @@ public class MineModel extends ViewModel {
         mineService.index().enqueue(new BaseCallback<MineIndex>() {
             @Override
             protected void onSuccess(ResponseData<MineIndex> data) {
+                // A failure posts null: the Mine tab keeps what it shows and ends its refresh.
                 if (data.isSuccess()) {
                     indexData.postValue(data.getData());
+                } else {
+                    indexData.postValue(null);
                 }
             }
 
             @Override
             protected void onError(Call<ResponseData<MineIndex>> call, Throwable e) {
+                indexData.postValue(null);
             }
         });
     }
