@@ -37,8 +37,8 @@ public class ClassRoomModel extends ViewModel {
     MutableLiveData<StudentClassRoom> studentClassRoomData = new MutableLiveData<>();
 
     /**
-     * Loads the classroom index for one school. On a non-success response nothing is posted, so
-     * observers are not notified and keep the last value.
+     * Loads the classroom index for one school. A non-success response or a failure posts null, so
+     * observers keep the last value and end their refresh.
      */
     public void index(String schoolId) {
         classRoomService.classRoomIndex(schoolId).enqueue(new BaseCallback<ClassRoomIndex>() {
@@ -46,13 +46,15 @@ public class ClassRoomModel extends ViewModel {
             protected void onSuccess(ResponseData<ClassRoomIndex> response) {
                 if (response.isSuccess()) {
                     indexData.postValue(response.getData());
+                } else {
+                    indexData.postValue(null);
                 }
             }
 
             @Override
             protected void onError(Call<ResponseData<ClassRoomIndex>> call, Throwable t) {
-                // Only this request posts null on failure, so index observers must handle a null
-                // value. The other two requests leave their data unchanged on error.
+                // Index and student classroom observers must handle a null value. The school list
+                // is left unchanged on error, as null there means no school.
                 indexData.postValue(null);
             }
         });
@@ -86,12 +88,14 @@ public class ClassRoomModel extends ViewModel {
                 // postValue works from any thread and delivers to observers on the main thread.
                 if (response.isSuccess()) {
                     studentClassRoomData.postValue(response.getData());
+                } else {
+                    studentClassRoomData.postValue(null);
                 }
             }
 
             @Override
             protected void onError(Call<ResponseData<StudentClassRoom>> call, Throwable t) {
-
+                studentClassRoomData.postValue(null);
             }
         });
     }

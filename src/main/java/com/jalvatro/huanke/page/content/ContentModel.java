@@ -32,8 +32,8 @@ public class ContentModel extends ViewModel {
     }
 
     /**
-     * An unsuccessful response or a network error posts nothing, so indexData observers are not
-     * notified.
+     * An unsuccessful response or a network error posts null, so the fragment ends its refresh and
+     * keeps what it shows.
      */
     public void index(String site) {
         contentService.index(site).enqueue(new BaseCallback<ContentIndex>() {
@@ -41,12 +41,14 @@ public class ContentModel extends ViewModel {
             protected void onSuccess(ResponseData<ContentIndex> response) {
                 if (response.isSuccess()) {
                     indexData.postValue(response.getData());
+                } else {
+                    indexData.postValue(null);
                 }
             }
 
             @Override
             protected void onError(Call<ResponseData<ContentIndex>> call, Throwable t) {
-
+                indexData.postValue(null);
             }
         });
     }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jalvatro.huanke.R;
+import com.jalvatro.huanke.data.Status;
 import com.jalvatro.huanke.data.bean.HomeData;
 import com.jalvatro.huanke.databinding.FragmentIndexBinding;
 import com.jalvatro.huanke.dialog.content.SiteSwitchDialog;
@@ -193,6 +194,13 @@ public class IndexFragment extends Hilt_IndexFragment {
 
                     positionAdapter.setNewInstance(homeData.getPositions());
                 }
+            }
+        });
+        // A failed load is reported only through homeLoadStatus, so the spinner ends there too.
+        model.homeLoadStatus.observe(this, new Observer<Status>() {
+            @Override
+            public void onChanged(Status status) {
+                dataBinding.refreshLayout.finishRefresh();
             }
         });
         dataBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {

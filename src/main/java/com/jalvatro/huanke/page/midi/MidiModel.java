@@ -170,12 +170,14 @@ public class MidiModel extends ViewModel {
       protected void onSuccess(ResponseData<MyMidis> responseData) {
         if (responseData.isSuccess()){
           allMidis.postValue(responseData.getData());
+        }else{
+          allMidis.postValue(null);
         }
       }
 
       @Override
       protected void onError(Call<ResponseData<MyMidis>> call, Throwable t) {
-
+        allMidis.postValue(null);
       }
     });
   }
@@ -190,12 +192,14 @@ public class MidiModel extends ViewModel {
       protected void onSuccess(ResponseData<RowData<Midi>> responseData) {
         if (responseData.isSuccess()){
           homeworkMidis.postValue(responseData.getData());
+        }else{
+          homeworkMidis.postValue(null);
         }
       }
 
       @Override
       protected void onError(Call<ResponseData<RowData<Midi>>> call, Throwable t) {
-
+        homeworkMidis.postValue(null);
       }
     });
   }
@@ -208,12 +212,14 @@ public class MidiModel extends ViewModel {
       protected void onSuccess(ResponseData<ChildrenSchoolMidis> responseData) {
         if (responseData.isSuccess()){
           childrenMidis.postValue(responseData.getData());
+        }else{
+          childrenMidis.postValue(null);
         }
       }
 
       @Override
       protected void onError(Call<ResponseData<ChildrenSchoolMidis>> call, Throwable t) {
-
+        childrenMidis.postValue(null);
       }
     });
   }
@@ -227,12 +233,14 @@ public class MidiModel extends ViewModel {
       protected void onSuccess(ResponseData<RowData<MidiAlbum>> responseData) {
         if (responseData.isSuccess()){
           schoolMidis.postValue(responseData.getData());
+        }else{
+          schoolMidis.postValue(null);
         }
       }
 
       @Override
       protected void onError(Call<ResponseData<RowData<MidiAlbum>>> call, Throwable t) {
-
+        schoolMidis.postValue(null);
       }
     });
   }

@@ -48,6 +48,7 @@ import com.jalvatro.huanke.page.index.IndexActivity;
 import com.jalvatro.huanke.page.mine.MineFragment;
 import com.jalvatro.huanke.sp.DefaultDataSP;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -166,6 +167,13 @@ public class MidiTest extends AppTest {
         assertEquals("琴韵练习曲", ab.title.getText().toString());
         assertEquals("琴韵音乐教室", ab.schoolName.getText().toString());
         assertEquals(View.GONE, ab.noPermissionPanel.getVisibility());
+
+        // A refresh of the albums that cannot reach the server ends and keeps them.
+        backend.stop();
+        sb.refreshLayout.autoRefresh();
+        idleFor(Duration.ofSeconds(1));
+        until(() -> sb.refreshLayout.getState() == RefreshState.None);
+        assertEquals(3, rows(sb.albums));
     }
 
     @Test
