@@ -24,6 +24,8 @@ import com.jalvatro.huanke.data.bean.User;
 import com.jalvatro.huanke.dialog.auth.SlideAuthDialog;
 import com.jalvatro.huanke.page.welcome.SplashActivity;
 import com.jalvatro.huanke.sdk.greendao.dao.UserDao;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -138,6 +140,18 @@ public abstract class AppTest {
         } catch (IOException | InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Stops the server, pulls the list down and waits until its refresh has ended. */
+    protected void refreshWithoutServer(SmartRefreshLayout layout) {
+        backend.stop();
+        idleFor(Duration.ofSeconds(1));
+        layout.autoRefresh();
+        idleFor(Duration.ofSeconds(1));
+        waitFor(() -> {
+            idleFor(Duration.ofMillis(100));
+            return layout.getState() == RefreshState.None;
+        });
     }
 
     protected void idleFor(Duration duration) {

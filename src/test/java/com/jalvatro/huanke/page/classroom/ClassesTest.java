@@ -65,12 +65,7 @@ public class ClassesTest extends ClassroomTest {
 
     @Test
     public void aRefreshOfTheWholeClassListLeavesItsSecondPageToLoad() {
-        JsonObject seeded = backend.store().find("classes", "id", "5");
-        for (int i = 0; i < 20; i++) {
-            JsonObject more = seeded.deepCopy();
-            more.addProperty("id", String.valueOf(100 + i));
-            backend.store().list("classes").add(more);
-        }
+        addCopies("classes", "5", 20);
         ClassRoomFragment room = classroom("1", ClassRoomFragment.class);
         waitFor(() -> "25".equals(((FragmentClassRoomBinding) binding(room)).classesNum.getText().toString()));
         room.myClasses();
@@ -90,12 +85,7 @@ public class ClassesTest extends ClassroomTest {
 
     @Test
     public void moreReturnsOfAClassLoadWithinTheChosenFilter() {
-        JsonObject seeded = backend.store().find("returns", "id", "3");
-        for (int i = 0; i < 22; i++) {
-            JsonObject more = seeded.deepCopy();
-            more.addProperty("id", String.valueOf(100 + i));
-            backend.store().list("returns").add(more);
-        }
+        addCopies("returns", "3", 22);
         ClassRoomFragment room = classroom("1", ClassRoomFragment.class);
         FragmentClassRoomBinding b = binding(room);
         waitFor(() -> rows(b.classesList) == 4);
@@ -113,6 +103,16 @@ public class ClassesTest extends ClassroomTest {
         waitFor(() -> rows(rb.returnList) == 24);
         assertEquals("待评分(24)", rb.tabReturnText.getText().toString());
         assertTrue(unscored(rb));
+    }
+
+    /** Adds count copies of the seeded row with the given id, under the ids 100, 101 and on. */
+    private void addCopies(String table, String id, int count) {
+        JsonObject seeded = backend.store().find(table, "id", id);
+        for (int i = 0; i < count; i++) {
+            JsonObject more = seeded.deepCopy();
+            more.addProperty("id", String.valueOf(100 + i));
+            backend.store().list(table).add(more);
+        }
     }
 
     private static boolean unscored(FragmentClassesStudentReturnBinding rb) {

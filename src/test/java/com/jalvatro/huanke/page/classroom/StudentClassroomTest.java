@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 
 import com.jalvatro.huanke.databinding.FragmentClassRoomStudentBinding;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -17,7 +16,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,14 +72,7 @@ public class StudentClassroomTest extends ClassroomTest {
         assertEquals("未设置对应的小程序,请与管理员联系", ShadowToast.getTextOfLatestToast());
 
         // A refresh that cannot reach the server ends and keeps what is shown.
-        backend.stop();
-        idleFor(Duration.ofSeconds(1));
-        b.refreshLayout.autoRefresh();
-        idleFor(Duration.ofSeconds(1));
-        waitFor(() -> {
-            idleFor(Duration.ofMillis(100));
-            return b.refreshLayout.getState() == RefreshState.None;
-        });
+        refreshWithoutServer(b.refreshLayout);
         assertEquals("琴韵课堂（未开通）", b.appletName.getText().toString());
     }
 }

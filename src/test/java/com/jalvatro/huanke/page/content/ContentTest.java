@@ -17,7 +17,6 @@ import com.jalvatro.huanke.databinding.ActivityIndexBinding;
 import com.jalvatro.huanke.databinding.FragmentContentBinding;
 import com.jalvatro.huanke.page.index.IndexActivity;
 import com.jalvatro.huanke.page.webview.WebviewActivity;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 
@@ -51,14 +50,7 @@ public class ContentTest extends AppTest {
         assertEquals("野蜂飞舞", web.getStringExtra("title"));
 
         // A refresh that cannot reach the server ends and keeps the list.
-        backend.stop();
-        idleFor(Duration.ofSeconds(1));
-        content.refreshLayout.autoRefresh();
-        idleFor(Duration.ofSeconds(1));
-        waitFor(() -> {
-            idleFor(Duration.ofMillis(100));
-            return content.refreshLayout.getState() == RefreshState.None;
-        });
+        refreshWithoutServer(content.refreshLayout);
         assertEquals(20, content.recommendList.getAdapter().getItemCount());
     }
 

@@ -20,7 +20,6 @@ import com.jalvatro.huanke.databinding.FragmentIndexBinding;
 import com.jalvatro.huanke.page.content.ContentFragment;
 import com.jalvatro.huanke.page.webview.WebviewActivity;
 import com.jalvatro.huanke.sp.DefaultDataSP;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -65,14 +64,7 @@ public class HomeTest extends AppTest {
         assertEquals("/content/index/show.html?id=500", web.getStringExtra("url"));
 
         // A refresh that cannot reach the server ends and keeps the feed.
-        backend.stop();
-        idleFor(Duration.ofSeconds(1));
-        home.refreshLayout.autoRefresh();
-        idleFor(Duration.ofSeconds(1));
-        waitFor(() -> {
-            idleFor(Duration.ofMillis(100));
-            return home.refreshLayout.getState() == RefreshState.None;
-        });
+        refreshWithoutServer(home.refreshLayout);
         assertEquals("新年快乐", title(home.scoreList, 0));
     }
 

@@ -48,7 +48,6 @@ import com.jalvatro.huanke.page.index.IndexActivity;
 import com.jalvatro.huanke.page.mine.MineFragment;
 import com.jalvatro.huanke.sp.DefaultDataSP;
 
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -169,10 +168,7 @@ public class MidiTest extends AppTest {
         assertEquals(View.GONE, ab.noPermissionPanel.getVisibility());
 
         // A refresh of the albums that cannot reach the server ends and keeps them.
-        backend.stop();
-        sb.refreshLayout.autoRefresh();
-        idleFor(Duration.ofSeconds(1));
-        until(() -> sb.refreshLayout.getState() == RefreshState.None);
+        refreshWithoutServer(sb.refreshLayout);
         assertEquals(3, rows(sb.albums));
     }
 

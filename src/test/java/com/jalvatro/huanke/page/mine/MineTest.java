@@ -21,7 +21,6 @@ import com.jalvatro.huanke.page.index.IndexActivity;
 import com.jalvatro.huanke.page.webview.WebviewActivity;
 import com.jalvatro.huanke.page.welcome.WelcomeActivity;
 import com.jalvatro.huanke.sdk.greendao.dao.UserDao;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,13 +86,7 @@ public class MineTest extends AppTest {
         assertEquals("/member/midi/records.html", works.getStringExtra("url"));
 
         // A refresh that cannot reach the server ends and keeps what is shown.
-        backend.stop();
-        binding.refreshLayout.autoRefresh();
-        idleFor(Duration.ofSeconds(1));
-        waitFor(() -> {
-            idleFor(Duration.ofMillis(100));
-            return binding.refreshLayout.getState() == RefreshState.None;
-        });
+        refreshWithoutServer(binding.refreshLayout);
         assertEquals("2", binding.midiCount.getText().toString());
     }
 

@@ -34,10 +34,7 @@ public class BeatTest extends AppTest {
 
     @Test
     public void theMetronomeToolPlaysAndItsSpeedAndBeatChangesReachTheServiceAndAreKept() {
-        signIn("3");
-        IndexActivity index = (IndexActivity) startApp();
-        FragmentIndexBinding home = tab(index, IndexFragment.class);
-        waitFor(() -> home.toolBar.getAdapter().getItemCount() == 4);
+        FragmentIndexBinding home = openHome();
         // Robolectric binds a service only to a binder it is given: the service as the system would create it.
         MetronomeService service = Robolectric.buildService(MetronomeService.class).create().get();
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
@@ -80,10 +77,7 @@ public class BeatTest extends AppTest {
 
     @Test
     public void theBeatChooserStaysClosedUntilTheServiceIsConnected() {
-        signIn("3");
-        IndexActivity index = (IndexActivity) startApp();
-        FragmentIndexBinding home = tab(index, IndexFragment.class);
-        waitFor(() -> home.toolBar.getAdapter().getItemCount() == 4);
+        FragmentIndexBinding home = openHome();
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(index, MetronomeService.class));
 
         itemView(home.toolBar, 0).performClick();
@@ -91,6 +85,17 @@ public class BeatTest extends AppTest {
         CandSView cands = beat.findViewById(R.id.cands);
         tap(cands, cands.getMeasuredWidth() / 2f, cands.getMeasuredHeight() / 2f);
         assertEquals(View.GONE, beat.findViewById(R.id.cnb).getVisibility());
+    }
+
+    private IndexActivity index;
+
+    /** Starts the app as the student and waits for the Home tab's tools. */
+    private FragmentIndexBinding openHome() {
+        signIn("3");
+        index = (IndexActivity) startApp();
+        FragmentIndexBinding home = tab(index, IndexFragment.class);
+        waitFor(() -> home.toolBar.getAdapter().getItemCount() == 4);
+        return home;
     }
 
     private static void tap(View view, float x, float y) {
